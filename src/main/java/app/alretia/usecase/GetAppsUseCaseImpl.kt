@@ -1,0 +1,18 @@
+package app.alretia.usecase
+
+import app.apps.model.AppCategory
+import app.apps.model.ApplicationInfoModel2
+import app.alretia.provider.AlreTiaProvider
+import i.a.w
+
+internal class GetAppsUseCaseImpl(
+  private val alreTiaProvider: AlreTiaProvider
+) : GetAppsUseCase {
+
+  /**
+   * Uses SYSTEM_AND_USER, so system and user apps come back in one list.
+   */
+  override fun execute(): w<List<ApplicationInfoModel2>> {
+    return alreTiaProvider.getInstalledApps(AppCategory.SYSTEM_AND_USER)
+  }
+}

@@ -1,0 +1,17 @@
+package app.alretia.usecase
+
+import app.apps.model.ApplicationInfoModel2
+import app.alretia.provider.AlreTiaProvider
+import i.a.l_2
+
+internal class SearchAppsUseCase(
+  private val alreTiaProvider: AlreTiaProvider
+) : FindAppsUseCase {
+
+  /**
+   * Query goes through unchanged, with no trimming or empty-string check here.
+   */
+  override fun execute(query: String): l_2<List<ApplicationInfoModel2>> {
+    return alreTiaProvider.searchApps(query)
+  }
+}

@@ -1,0 +1,18 @@
+package app.di.factory;
+
+import app.tunnel.repository.AlreTiaRepository;
+import com.vallazo.alretia.implementation.settings.AlreTiaSettings;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class ListFactory implements Factory<AlreTiaSettings> {
+  /**
+   * Builds the settings from the repository; null settings throw NullPointerException with the
+   * message below.
+   */
+  public static AlreTiaSettings provideList(RepositoryModule2 instance,
+      AlreTiaRepository alreTiaRepository) {
+    return Preconditions.checkNotNull(instance.provideAlreTiaSettings(alreTiaRepository), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,6 @@
+package com.gartevex.cloak;
+
+/**
+ * Declares no fields or methods, so it carries no behaviour of its own.
+ */
+public class DataBindingTriggerClass {}

@@ -1,0 +1,12 @@
+package com.gartevex.cloak.app.application.interactor.analytics
+
+import i.a.Completable
+
+/**
+ * Records that the analytics wizard screen was viewed.
+ */
+interface TrackAnalyticsWizardScreenContract {
+    interface Interactor {
+        fun execute(): Completable
+    }
+}

@@ -1,0 +1,12 @@
+package com.gartevex.cloak.app.application.interactor.analytics
+
+import i.a.Completable
+
+/**
+ * Records that the battery management wizard screen was viewed.
+ */
+interface TrackScreenViewedBatteryManagementWizardContract {
+    interface Interactor {
+        fun execute(): Completable
+    }
+}

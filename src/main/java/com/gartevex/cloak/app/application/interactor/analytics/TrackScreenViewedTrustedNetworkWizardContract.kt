@@ -1,0 +1,12 @@
+package com.gartevex.cloak.app.application.interactor.analytics
+
+import i.a.Completable
+
+/**
+ * Records that the trusted network wizard screen was viewed.
+ */
+interface TrackScreenViewedTrustedNetworkWizardContract {
+    interface Interactor {
+        fun execute(): Completable
+    }
+}

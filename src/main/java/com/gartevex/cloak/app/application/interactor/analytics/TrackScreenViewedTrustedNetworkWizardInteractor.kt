@@ -1,0 +1,22 @@
+package com.gartevex.cloak.app.application.interactor.analytics
+
+import com.gartevex.cloak.app.domain.gateway.AnalyticsGateway
+import com.gartevex.cloak.tracking.events.ContentViewEvent
+import i.a.Completable
+
+/**
+ * Fixed string sent as screenName, so renaming classes leaves reports unchanged.
+ */
+private const val SCREEN_NAME = "TrustedNetworkWizardScreen"
+
+internal class TrackScreenViewedTrustedNetworkWizardInteractor(
+    private val analyticsGateway: AnalyticsGateway
+) : TrackScreenViewedTrustedNetworkWizardContract.Interactor {
+
+    override fun execute(): Completable =
+        analyticsGateway.trackActionEvent(
+            ContentViewEvent(
+                screenName = SCREEN_NAME
+            )
+        )
+}

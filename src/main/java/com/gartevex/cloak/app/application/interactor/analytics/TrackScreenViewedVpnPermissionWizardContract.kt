@@ -1,0 +1,16 @@
+package com.gartevex.cloak.app.application.interactor.analytics
+
+import com.gartevex.cloak.app.domain.failure.Failure
+import i.a.Completable
+
+/**
+ * Records a vpn permission wizard view; errors surface as the nested failure.
+ */
+interface TrackScreenViewedVpnPermissionWizardContract {
+    interface Interactor {
+        fun execute(): Completable
+    }
+
+    class TrackScreenViewedVpnPermissionWizardFailure :
+        Failure("Unable to track vpn permission wizard screen")
+}

@@ -1,0 +1,13 @@
+package com.gartevex.cloak.app.domain.gateway
+
+import i.a.Completable
+
+/**
+ * Both calls report only completion or error, with no result value.
+ */
+interface AutosecureGateway {
+
+    fun startAutosecureTask(): Completable
+
+    fun stopAutosecureTask(): Completable
+}

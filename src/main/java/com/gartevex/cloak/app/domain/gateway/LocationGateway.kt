@@ -1,0 +1,16 @@
+package com.gartevex.cloak.app.domain.gateway
+
+import com.gartevex.cloak.app.domain.failure.Failure
+import i.a.Single
+
+interface LocationGateway {
+
+    val isLocationEnabled: Single<Boolean>
+
+    val isLocationPermissionsGranted: Single<Boolean>
+
+    /**
+     * Carries a fixed message, unlike the default-message failures elsewhere.
+     */
+    class MissingLocationPermissionsFailure : Failure("Location permissions needed")
+}

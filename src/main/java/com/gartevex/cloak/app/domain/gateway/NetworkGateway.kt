@@ -1,0 +1,24 @@
+package com.gartevex.cloak.app.domain.gateway
+
+import com.gartevex.cloak.app.domain.value.NetworkEvent
+import com.gartevex.cloak.app.domain.value.NetworkInfo
+import i.a.Flowable
+import i.a.Single
+
+interface NetworkGateway {
+
+    val currentNetworkSsid: Single<String>
+
+    val currentNetworkEvent: Single<NetworkEvent>
+
+    fun isNetworkTrusted(networkInfo: NetworkInfo): Single<Boolean>
+
+    val isMobileConnection: Single<Boolean>
+
+    val isWifiConnection: Single<Boolean>
+
+    /**
+     * Ongoing stream of events; currentNetworkEvent gives only one value.
+     */
+    val networkEvents: Flowable<NetworkEvent>
+}

@@ -1,0 +1,10 @@
+package com.gartevex.cloak.app.domain.gateway
+
+import i.a.Single
+
+interface PermissionsGateway {
+    /**
+     * Answers once per subscription, as a single Boolean.
+     */
+    val isLocationPermissionNecessaryAndGranted: Single<Boolean>
+}

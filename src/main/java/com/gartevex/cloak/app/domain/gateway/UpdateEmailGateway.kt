@@ -1,0 +1,11 @@
+package com.gartevex.cloak.app.domain.gateway
+
+import i.a.Completable
+
+interface UpdateEmailGateway {
+
+    /**
+     * Takes the password with the new address and reports only completion or error.
+     */
+    fun updateEmail(email: String, password: String): Completable
+}

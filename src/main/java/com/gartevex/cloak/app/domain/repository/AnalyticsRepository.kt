@@ -1,0 +1,17 @@
+package com.gartevex.cloak.app.domain.repository
+
+import com.gartevex.cloak.app.domain.failure.Failure
+
+import i.a.b_2
+
+interface AnalyticsRepository {
+
+    fun saveAnalyticsEnabled(enabled: Boolean): b_2
+
+    /**
+     * Failures this repository reports; each subclass fixes its own message.
+     */
+    sealed class AnalyticsRepositoryFailure(message: String = "") : Failure(message) {
+        class UnableToSaveAnalyticsEnable: AnalyticsRepositoryFailure("Unable to save Analytics Enable")
+    }
+}

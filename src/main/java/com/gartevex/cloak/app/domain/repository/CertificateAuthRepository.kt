@@ -1,0 +1,13 @@
+package com.gartevex.cloak.app.domain.repository
+
+import com.gartevex.cloak.app.domain.value.CertAuth
+
+import i.a.l_2
+
+interface CertificateAuthRepository {
+
+    /**
+     * In the Realm version, nothing is emitted before completion when no credentials are stored.
+     */
+    fun getCurrentCertAuth(): l_2<CertAuth>
+}

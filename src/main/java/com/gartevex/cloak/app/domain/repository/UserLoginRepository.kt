@@ -1,0 +1,14 @@
+package com.gartevex.cloak.app.domain.repository
+
+import i.a.w
+
+/**
+ * This interface exposes the login state but never changes it.
+ */
+interface UserLoginRepository {
+
+    /**
+     * Returns whether a user is logged in.
+     */
+    fun isUserLoggedIn(): w<Boolean>
+}

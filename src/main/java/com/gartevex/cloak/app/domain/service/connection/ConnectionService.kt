@@ -1,0 +1,26 @@
+package com.gartevex.cloak.app.domain.service.connection
+
+import com.gartevex.cloak.app.domain.failure.Failure
+
+import i.a.b_2
+
+/**
+ * Service to manage client connections
+ */
+interface ConnectionService {
+    /**
+     * Establish a connection to the current connection target by connecting using the current auth
+     * certificate.
+     */
+    fun connectToCurrentTarget(): b_2
+
+    /**
+     * Certificate errors map to authentication, no-network or no-certificate failures; missing
+     * permission and missing target each have their own.
+     */
+    class ConnectionAuthenticationFailure : Failure("Unable to authenticate connection.")
+    class NoNetworkFailure : Failure("No network found.")
+    class NoTargetSelectedFailure : Failure("No target selected.")
+    class NoVpnPermissionsGrantedFailure : Failure("App has no vpn permissions.")
+    class NoAuthenticationCertificateFailure : Failure("No certificate found.")
+}

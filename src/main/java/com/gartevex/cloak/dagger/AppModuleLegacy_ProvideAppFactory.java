@@ -1,0 +1,31 @@
+package com.gartevex.cloak.dagger;
+
+import com.gartevex.cloak.CloakApplication;
+
+import f.b.d_2;
+import f.b.g_2;
+
+/**
+ * Delegates to the module on every get(). The module returns its stored field, so each call yields
+ * the same CloakApplication.
+ */
+public final class AppModuleLegacy_ProvideAppFactory implements d_2<CloakApplication> {
+  private final AppModuleLegacy module;
+
+  public AppModuleLegacy_ProvideAppFactory(AppModuleLegacy module) {
+    this.module = module;
+  }
+
+  @Override
+  public CloakApplication get() {
+    return provideApp(module);
+  }
+
+  public static AppModuleLegacy_ProvideAppFactory create(AppModuleLegacy module) {
+    return new AppModuleLegacy_ProvideAppFactory(module);
+  }
+
+  public static CloakApplication provideApp(AppModuleLegacy instance) {
+    return g_2.c(instance.provideApp(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

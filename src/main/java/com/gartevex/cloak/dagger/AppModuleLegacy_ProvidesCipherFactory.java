@@ -1,0 +1,31 @@
+package com.gartevex.cloak.dagger;
+
+import f.b.d_2;
+import f.b.g_2;
+
+import javax.crypto.Cipher;
+
+/**
+ * Each get() asks the module for a new Cipher. Below API 23, or without the AES/CBC/PKCS7Padding
+ * transformation, the module's result is null.
+ */
+public final class AppModuleLegacy_ProvidesCipherFactory implements d_2<Cipher> {
+  private final AppModuleLegacy module;
+
+  public AppModuleLegacy_ProvidesCipherFactory(AppModuleLegacy module) {
+    this.module = module;
+  }
+
+  @Override
+  public Cipher get() {
+    return providesCipher(module);
+  }
+
+  public static AppModuleLegacy_ProvidesCipherFactory create(AppModuleLegacy module) {
+    return new AppModuleLegacy_ProvidesCipherFactory(module);
+  }
+
+  public static Cipher providesCipher(AppModuleLegacy instance) {
+    return g_2.c(instance.providesCipher(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

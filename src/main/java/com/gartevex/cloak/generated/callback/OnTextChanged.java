@@ -1,0 +1,22 @@
+package com.gartevex.cloak.generated.callback;
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+/**
+ * Forwards each text change to the shared Listener, passing all four callback arguments unchanged
+ * plus mSourceId to identify which binding source produced it.
+ */
+public final class OnTextChanged implements TextViewBindingAdapter.OnTextChanged {
+    final Listener mListener; final int mSourceId;
+    public OnTextChanged(Listener listener, int sourceId) {
+        mListener = listener;
+        mSourceId = sourceId;
+    }
+    @Override
+    public void onTextChanged(java.lang.CharSequence callbackArg_0, int callbackArg_1, int callbackArg_2, int callbackArg_3) {
+        mListener._internalCallbackOnTextChanged(mSourceId , callbackArg_0, callbackArg_1, callbackArg_2, callbackArg_3);
+    }
+    public interface Listener {
+        void _internalCallbackOnTextChanged(int sourceId , java.lang.CharSequence callbackArg_0, int callbackArg_1, int callbackArg_2, int callbackArg_3);
+    }
+}

@@ -1,0 +1,281 @@
+package com.gartevex.cloak.jobs;
+
+import com.evernote.android.job.Job;
+import com.evernote.android.job.JobManager;
+import com.evernote.android.job.JobRequest;
+import com.fasterxml.jackson.core.JsonProcessingException;
+import com.fasterxml.jackson.databind.ObjectMapper;
+import com.gartevex.cloak.CloakApplication;
+import com.gartevex.cloak.crypto.CsrHolder;
+import com.gartevex.cloak.database.Queries;
+import com.gartevex.cloak.model.account.DeviceStatusResponse;
+import com.gartevex.cloak.model.network.Network;
+import com.gartevex.cloak.model.network.Target;
+import com.gartevex.cloak.model.preferences.BooleanPref;
+import com.gartevex.cloak.model.preferences.Operation;
+import com.gartevex.cloak.model.preferences.Prefs;
+import com.gartevex.cloak.model.preferences.StringPref;
+import com.gartevex.cloak.net.CloakServerApi;
+import com.gartevex.cloak.util.CertificateGenerator;
+import com.gartevex.cloak.util.CloakDataUtil;
+import com.gartevex.cloak.util.CloakPreferences;
+import com.gartevex.cloak.util.TimeUtils;
+
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
+
+import io.realm.Realm;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import javax.inject.Inject;
+
+import timber.log.Timber;
+
+/**
+ * Periodic job that first refreshes network status and certificates, then syncs preferences. Both
+ * steps run on every execution, and failures in either are only logged.
+ */
+public class MaintenanceJobService extends Job {
+
+    public static final String TAG = "MaintenanceJobService";
+
+    private static final int RETRY_ATTEMPTS = 3;
+
+    @Inject
+    CloakPreferences cloakPrefs;
+    @Inject
+    Queries queries;
+    @Inject
+    CloakServerApi cloakApi;
+    @Inject
+    ObjectMapper objectMapper;
+
+    // Files directory passed to the certificate generator
+    private File fileDir;
+
+    @Override
+    protected Result onRunJob(Params params) {
+        // Injection must happen before any field is used, and fileDir must be set before
+        // updateStatus, because renewCertForNetwork reads it.
+        CloakApplication.getComponent().inject(this);
+        fileDir = getContext().getFilesDir();
+        updateStatus();
+        managePreferences();
+        // SUCCESS is returned even when certificate renewal or preference sync failed.
+        return Result.SUCCESS;
+    }
+
+    public static void scheduleJob() {
+        // This literal must equal TAG, or CloakJobCreator will not recognise the job. The two
+        // durations are 86,400,000 ms and 43,200,000 ms.
+        new JobRequest.Builder("MaintenanceJobService")
+                .v(TimeUnit.DAYS.toMillis(1), TimeUnit.HOURS.toMillis(12))
+                .setRequiredNetworkType(JobRequest.NetworkType.CONNECTED)
+                .y(true)
+                .x(true)
+                .z(true)
+                .s()
+                .H();
+    }
+
+    public static void cancelJob() {
+        JobManager.r().c("MaintenanceJobService");
+    }
+
+    //Start Update Cert Base Logic
+    private void updateStatus() {
+
+        // The networks are saved first, and the network IDs to renew are only produced after that
+        // step completes. A null result below is treated as success.
+        Throwable error = cloakApi.getDeviceStatusRequest("2017-09-06")
+                .p(response -> validateNetworks(response)
+                        .d(getNetworksToRenew(response)))
+                .W(RETRY_ATTEMPTS)
+                .I(this::renewCertForNetwork).u(Schedulers.b())
+                .g();
+
+        if (error == null) {
+            Timber.e("Success on updating cert");
+        } else {
+            Timber.d(error, "Error generating Certificate");
+        }
+
+    }
+
+    /**
+     * Generates a new certificate signing request for the network and
+     * completes once the renewed certificate is generated.
+     *
+     * @param networkId String From the backend to indicate which private
+     *                  network certificate requires to be renewed
+     * @return Completable.
+     */
+    private Completable renewCertForNetwork(String networkId) {
+
+        return CsrHolder.generateCertSigningRequestObject()
+                .n(csrHolder -> cloakApi
+                        .getDeviceCertificateRequest(networkId, csrHolder.getCsrString())
+                        .n(deviceCertificateResponse -> CertificateGenerator
+                                .generateCert(deviceCertificateResponse, networkId,
+                                        csrHolder.getReferenceKey(), fileDir)
+                        )
+                );
+    }
+
+    /**
+     * Fails unless the network list is non-null and its first entry is non-null. More than one
+     * network marks the account as having private networks.
+     */
+    private Completable validateNetworks(DeviceStatusResponse response) {
+
+        return Completable.i(emitter -> {
+            if (response.getNetworks() != null &&
+                    response.getNetworks().get(0) != null) {
+
+                cloakPrefs.saveHasPrivateNetworks(response.getNetworks().size() > 1);
+
+                try (Realm realm = Realm.o0()) {
+                    realm.l0(write -> {
+                        // Favourite targets are read inside the same write so that processTargets
+                        // can merge them into the fresh network list before stale targets are
+                        // deleted.
+                        List<Target> targets = queries.getFavoriteTargets(realm);
+                        List<Network> networks =
+                                CloakDataUtil.processTargets(response.getNetworks(), targets);
+                        CloakDataUtil.deleteUnavailableTargets(write, networks, queries);
+                        write.v0(networks);
+                    });
+                }
+
+                emitter.b();
+            } else {
+                emitter.a(new RuntimeException("No networks available."));
+            }
+        });
+    }
+
+    private Observable<String> getNetworksToRenew(DeviceStatusResponse response) {
+
+        // Emits the ID of every network with no certificate, plus each network whose certificate
+        // carries the renew flag. A null list fails instead of completing empty.
+        return Observable.q(emitter -> {
+            if (response.getNetworks() == null) {
+                emitter.a(new RuntimeException("Empty networks"));
+            } else {
+                for (Network network : response.getNetworks()) {
+                    if (network.getCertificate() == null) {
+                        emitter.e(network.getNetworkId());
+                    } else {
+                        Timber.h("Network %s has renew flag %b",
+                                network.getName(), network.getCertificate().getRenew());
+                        if (network.getCertificate().getRenew()) {
+                            emitter.e(network.getNetworkId());
+                        }
+                    }
+                }
+                // This logs the total network count, not the number emitted.
+                Timber.h("Number of networks to renew %d", response.getNetworks().size());
+                emitter.b();
+            }
+        });
+    }
+    //End Update Cert Base Logic
+
+    //Start Preferences Base Logic
+    private void managePreferences() {
+
+        // Only one direction runs per job. Pending local operations are pushed first, and only
+        // when none exist are server preferences pulled down.
+        try (Realm realm = Realm.o0()) {
+            if (queries.getCountPendingOperations(realm) > 0) {
+                Timber.h("Syncing pending preferences");
+                syncPendingPrefs(getPendingOperations(realm));
+            } else {
+                Timber.h("No pending operations to sync, updating ");
+                syncPreferences();
+            }
+        }
+    }
+
+    private void syncPreferences() {
+
+        try {
+            syncLocalPreferences(cloakApi.getPrefsSync()
+                    .y(Schedulers.b())
+                    .f()
+            );
+        } catch (Exception error) {
+            Timber.d(error, "Error syncing prefs");
+        }
+    }
+
+    /**
+     * Maps "trusted-ssids" to StringPref and every other identifier to BooleanPref. List<Object>
+     * lets Jackson serialise the mixed types in one array.
+     */
+    private List<Object> getPendingOperations(Realm realm) {
+
+        List<Operation> pendingOperations = queries.getPendingOperations(realm);
+        List<Object> updatePrefs = new ArrayList<>();
+
+        for (Operation operation : pendingOperations) {
+            if ("trusted-ssids".equals(operation.getIdentifier())) {
+                updatePrefs.add(new StringPref(operation));
+            } else {
+                updatePrefs.add(new BooleanPref(operation));
+            }
+        }
+        return updatePrefs;
+    }
+
+    /**
+     * Local preferences are overwritten and pending operations deleted only in the success
+     * callback. On a mapping or network error, the operations stay queued for the next run.
+     */
+    private void syncPendingPrefs(List<Object> operations) {
+
+        try {
+            String mapedJson = objectMapper.writeValueAsString(operations);
+            // The timestamp is sent in seconds, not milliseconds.
+            cloakApi.updatePrefs(TimeUtils.getTimeStampSeconds(), mapedJson)
+                    .w(response -> {
+                                syncLocalPreferences(response.getPrefs());
+                                deletePendingPrefs();
+                            }, error -> Timber.d(error, "Error syncing preferences")
+                    );
+        } catch (JsonProcessingException mappingError) {
+            Timber.d(mappingError, "Error mapping the object");
+        }
+    }
+
+    /**
+     * The two boolean preferences are always overwritten. The trusted SSID set is replaced only
+     * when the server sends a non-null value, so null leaves the stored set untouched.
+     */
+    private void syncLocalPreferences(Prefs prefs) {
+
+        cloakPrefs.saveIsAutosecured(prefs.getAutoconnectOnUntrusted().getValue());
+        cloakPrefs.saveIsCellularTrusted(prefs.getTrustCellularNetworks().getValue());
+
+        if (prefs.getTrustedSsids().getValue() != null) {
+            cloakPrefs.saveTrustedNetworksSet(new HashSet<>(prefs.getTrustedSsids().getValue()));
+        }
+    }
+
+    private void deletePendingPrefs() {
+
+        try (Realm realm = Realm.o0()) {
+            // Re-queries the pending operations inside the write transaction so that the deleted
+            // rows belong to the writing Realm.
+            realm.l0(write -> queries.getPendingOperations(write).f());
+        }
+    }
+    //End Preferences Base Logic
+
+}

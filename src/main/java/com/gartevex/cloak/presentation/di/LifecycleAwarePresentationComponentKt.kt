@@ -1,0 +1,1 @@
+package com.gartevex.cloak.presentation.di

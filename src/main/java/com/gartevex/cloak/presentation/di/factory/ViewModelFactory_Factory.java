@@ -1,0 +1,41 @@
+package com.gartevex.cloak.presentation.di.factory;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.internal.Factory;
+
+import java.util.Map;
+
+import javax.inject.Provider;
+
+/**
+ * Each get() builds a new ViewModelFactory and fetches the map from its provider again, so nothing
+ * is cached at this level.
+ */
+public final class ViewModelFactory_Factory implements Factory<ViewModelFactory> {
+  private final Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>>
+      viewModelsProvider;
+
+  public ViewModelFactory_Factory(
+      Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> viewModelsProvider) {
+    this.viewModelsProvider = viewModelsProvider;
+  }
+
+  @Override
+  public ViewModelFactory get() {
+    return newInstance(viewModelsProvider.get());
+  }
+
+  public static ViewModelFactory_Factory create(
+      Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> viewModelsProvider) {
+    return new ViewModelFactory_Factory(viewModelsProvider);
+  }
+
+  /**
+   * Takes an already resolved map, for callers that bypass the Provider layer.
+   */
+  public static ViewModelFactory newInstance(
+      Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModels) {
+    return new ViewModelFactory(viewModels);
+  }
+}

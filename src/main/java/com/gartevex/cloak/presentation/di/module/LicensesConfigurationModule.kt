@@ -1,0 +1,17 @@
+package com.gartevex.cloak.presentation.di.module
+
+import android.app.Application
+
+import com.gartevex.cloak.app.data.repository.LocalLicensesInputLocator
+
+import licenses.core.domain.repository.input.LicensesInputLocator
+
+class LicensesConfigurationModule {
+
+    /**
+     * Only the application's Resources reach the locator, not the Application itself.
+     */
+    fun providesLicensesInputLocator(application: Application): LicensesInputLocator {
+        return LocalLicensesInputLocator(application.resources)
+    }
+}

@@ -1,0 +1,31 @@
+package com.gartevex.cloak.ui.activities;
+
+import android.os.Bundle;
+
+import h.b_2;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Saves and restores FreeTrialActivity.operationId under the key "operationId".
+ */
+public class FreeTrialActivity$$Icepick<T extends FreeTrialActivity> extends b_2.b_3<T> {
+  private static final Map<String, ?> BUNDLERS = new HashMap<>();
+  private static final b_2.a bundleHelper = new b_2.a(
+      "com.gartevex.cloak.ui.activities.FreeTrialActivity$$Icepick.", BUNDLERS);
+
+  @Override public void restore(T target, Bundle state) {
+    // With no saved state, operationId keeps its initial -1.
+    if (state == null) {
+      return;
+    }
+    target.operationId = bundleHelper.a(state, "operationId");
+    super.restore(target, state);
+  }
+
+  @Override public void save(T target, Bundle state) {
+    super.save(target, state);
+    bundleHelper.b(state, "operationId", target.operationId);
+  }
+}

@@ -1,0 +1,136 @@
+package com.gartevex.cloak.util;
+
+import com.gartevex.cloak.database.Queries;
+import com.gartevex.cloak.model.crl.Credentials;
+import com.gartevex.cloak.model.crl.CrlUrl;
+
+import io.realm.x;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStreamWriter;
+import java.net.HttpURLConnection;
+import java.net.URL;
+
+import m.a.a;
+
+import org.spongycastle.util.io.pem.b_2;
+
+public class CrlGenerator {
+
+    /**
+     * 60 × 60 × 1000 ms.
+     */
+    private static final long ONE_HOUR_MS = 3600000;
+    private static final String PEM_TYPE = "X509 CRL";
+
+    // Write the current network's CRLs to its CRL file; returns whether a CRL was written,
+    // false on an HTTP error
+    public static boolean generateCrl(CloakPreferences preferences) {
+        // Becomes true once any CRL downloads and stays true even if later ones fail.
+        boolean success = false;
+
+        // Get the current network's credentials
+        try (x mRealm = x.o0()) {
+            Credentials credentials = new Queries().getNetworkCredentials(mRealm, preferences.getCurrentNetwork());
+
+            // Write the CRLs as PEM
+            File cacheDir = new File(credentials.getCrlVerify());
+            // Opening the stream truncates the existing CRL file, so a run that writes nothing
+            // leaves it empty.
+            OutputStreamWriter streamWriter = new OutputStreamWriter(new FileOutputStream(cacheDir), "UTF-8");
+            org.spongycastle.openssl.a.a writer = new org.spongycastle.openssl.a.a(streamWriter);
+
+            // An empty list is only logged, the loop does nothing, and false is returned.
+            if (credentials.getCrlUrls().size() == 0)
+                a.b("No CrlUrls");
+
+            for (CrlUrl crl : credentials.getCrlUrls()) {
+
+                ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+                HttpURLConnection connection = null;
+                InputStream inputStream = null;
+
+                try {
+                    URL url = new URL(crl.getUrl());
+                    int BUFFER_SIZE = 4096;
+
+                    connection = (HttpURLConnection) url.openConnection();
+                    connection.connect();
+
+                    // Expected HTTP 200 OK, so we don't mistakenly save error report instead of the file
+                    if (connection.getResponseCode() != HttpURLConnection.HTTP_OK) {
+                        a.b("Server returned HTTP %s %s",
+                                connection.getResponseCode(), connection.getResponseMessage());
+                        // A single non-200 response skips the remaining URLs and returns false,
+                        // even if earlier CRLs were written.
+                        return false;
+                    }
+
+                    inputStream = connection.getInputStream();
+
+                    byte[] buffer = new byte[BUFFER_SIZE];
+                    int bytesRead;
+
+                    while ((bytesRead = inputStream.read(buffer)) != -1)
+                        bytes.write(buffer, 0, bytesRead);
+
+                    // The whole response is held in memory and written as one PEM block of type
+                    // "X509 CRL".
+                    writer.f(new b_2(PEM_TYPE, bytes.toByteArray()));
+                    a.a("CRL file written");
+
+                    // Saved after each successful CRL, so the hourly check counts from the last
+                    // one written.
+                    preferences.saveCrlLastUpdate(System.currentTimeMillis());
+                    success = true;
+
+                } catch (Exception e) {
+                    // Other failures are logged and the loop moves on to the next URL.
+                    a.d(e, "Exception downloading CRLs");
+                } finally {
+                    try {
+                        if (inputStream != null)
+                            inputStream.close();
+                        writer.close();
+                    } catch (IOException e) {
+                        a.c(e);
+                    }
+
+                    if (connection != null)
+                        connection.disconnect();
+                }
+            }
+
+            streamWriter.close();
+
+        } catch (IOException e) {
+            a.d(e, "Exception writing CRL file");
+        }
+        return success;
+    }
+
+    // Asynchronously generate the CrlFile
+    public static i.a.b_2 generateCrlAsCompletable(CloakPreferences preferences) {
+        return i.a.b_2.i(e -> {
+            // The boolean result from generateCrl is ignored here.
+            generateCrl(preferences);
+            e.b();
+        });
+    }
+
+    // Asynchronously generate the CrlFile if one hour has gone by since the last update
+    public static i.a.b_2 generateCrlWithOneHourTimeFrame(CloakPreferences preferences) {
+        // A last update of 0 (never) always passes. An update 30 minutes ago (1,800,000 ms) is
+        // skipped.
+        if (System.currentTimeMillis() - preferences.getCrlLastUpdate() > ONE_HOUR_MS) {
+            a.h("Generating CRLs Observable");
+            return generateCrlAsCompletable(preferences).r(3);
+        }
+        else
+            return i.a.b_2.h();
+    }
+}

@@ -1,0 +1,38 @@
+package com.vallazo.alretia.implementation.output;
+
+import f.a;
+
+import javax.inject.Provider;
+
+/**
+ * Fills two fields on ExternalAlreTiaOutputLocator, each from its own provider.
+ */
+public final class TunnelMembersInjector implements a<ExternalAlreTiaOutputLocator> {
+
+    private final Provider<SecondDependency> mSecondDependencyProvider;
+    private final Provider<FirstDependency> mFirstDependencyProvider;
+
+    public TunnelMembersInjector(Provider<SecondDependency> mSecondDependencyProvider,
+                                 Provider<FirstDependency> mFirstDependencyProvider) {
+        this.mSecondDependencyProvider = mSecondDependencyProvider;
+        this.mFirstDependencyProvider = mFirstDependencyProvider;
+    }
+
+    /**
+     * secondDependency is assigned before firstDependency. If the first provider throws, neither
+     * field is set. If the second throws, only secondDependency is set.
+     */
+    @Override
+    public void injectMembers(ExternalAlreTiaOutputLocator instance) {
+        injectSecondDependency(instance, mSecondDependencyProvider.get());
+        injectFirstDependency(instance, mFirstDependencyProvider.get());
+    }
+
+    public static void injectSecondDependency(ExternalAlreTiaOutputLocator instance, SecondDependency secondDependency) {
+        instance.secondDependency = secondDependency;
+    }
+
+    public static void injectFirstDependency(ExternalAlreTiaOutputLocator instance, FirstDependency firstDependency) {
+        instance.firstDependency = firstDependency;
+    }
+}

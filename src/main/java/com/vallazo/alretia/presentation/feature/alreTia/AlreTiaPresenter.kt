@@ -1,0 +1,13 @@
+package com.vallazo.alretia.presentation.feature.alreTia
+
+import lib.vpn.splittunnel.core.mvp.BasePresenter
+
+interface AlreTiaPresenter : BasePresenter<AlreTiaView> {
+    fun toggleApp(packageName: String, enabled: Boolean)
+    fun clearFilters()
+    /**
+     * filterIndex is the chip position, matching the order passed to showFilters.
+     */
+    fun selectFilter(filterIndex: Int)
+    fun searchApps(query: String)
+}

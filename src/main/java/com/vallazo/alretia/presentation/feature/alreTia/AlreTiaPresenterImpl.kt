@@ -1,0 +1,172 @@
+package com.vallazo.alretia.presentation.feature.alreTia
+
+import app.alretia.usecase.AppSplitToggler
+import app.alretia.usecase.AppsFilterUseCase
+import app.alretia.usecase.FindAppsUseCase
+import app.alretia.usecase.GetAppsUseCase
+import app.alretia.usecase.GetFiltersUseCase
+import app.alretia.usecase.SearchAppsByLabelUseCase
+import app.apps.model.ApplicationInfoModel2
+import app.apps.model.AlreTiaFilterApps
+import io.reactivex.Maybe
+import io.reactivex.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposables
+import io.reactivex.functions.Consumer
+import io.reactivex.functions.Function
+import io.reactivex.rxkotlin.addTo
+import io.reactivex.schedulers.Schedulers
+
+/**
+ * Each of the four disposable fields below starts out disposed, so the first call to its method
+ * subscribes. Later calls are ignored until that subscription reports disposed.
+ */
+class AlreTiaPresenterImpl(
+    getAllAppsListInteractor: GetAppsUseCase,
+    private val appSelectedInteractor: AppSplitToggler,
+    private val searchAppsByNameInteractor: FindAppsUseCase,
+    private val searchAppsByPackageInteractor: SearchAppsByLabelUseCase,
+    private val applyFilterToAppsInteractor: AppsFilterUseCase,
+    getApplicableFiltersAppsInteractor: GetFiltersUseCase
+) : AlreTiaPresenter {
+
+    override var view: AlreTiaView? = null
+
+    /**
+     * Built once per presenter. Every load and every filter application subscribes to these same
+     * sources.
+     */
+    private val applicableFilters: Maybe<List<AlreTiaFilterApps>> =
+        getApplicableFiltersAppsInteractor.execute()
+            .g()
+
+    private val allApps: Single<List<ApplicationInfoModel2>> =
+        getAllAppsListInteractor.execute().g()
+
+    private val disposables = CompositeDisposable()
+
+    private var allAppsDisposable = Disposables.disposed()
+    private var applyAppSelectionDisposable = Disposables.disposed()
+    private var searchDisposable = Disposables.disposed()
+    private var filtersDisposable = Disposables.disposed()
+
+    override fun start() {
+        // The loading flag follows whether a new request is about to start.
+        view?.showLoading(allAppsDisposable.isDisposed)
+        if (allAppsDisposable.isDisposed) {
+            view?.showLoading(true)
+            // Filters and apps come from separate sources. Each subscription is also added to
+            // disposables so that cleanUp releases it.
+            allAppsDisposable = applicableFilters
+                .switchIfEmpty(Single.just(emptyList()))
+                .zipWith(allApps, FiltersAppsCombiner)
+                .y(Schedulers.b())
+                .u(AndroidSchedulers.mainThread())
+                .subscribe(Consumer {
+                    // The pair is filters first, then apps, in the order FiltersAppsCombiner
+                    // builds it.
+                    view?.showFilters(it.first)
+                    m.a.a.a("AlreTiaModule: Filters to show> $it")
+
+                    view?.showApps(it.second)
+                    m.a.a.a("AlreTiaModule: Apps to show> $it")
+                    view?.showLoading(false)
+                }, Consumer {
+                    view?.showLoading(false)
+                    m.a.a.d(it, "Error getting apps or filters")
+                }).addTo(disposables)
+        }
+    }
+
+    override fun bind(view: AlreTiaView) {
+        super.bind(view)
+    }
+
+    override fun unbind() {
+        super.unbind()
+    }
+
+    /**
+     * Reloads only the app list, without filters. It shares allAppsDisposable with start, so the
+     * two never run at the same time.
+     */
+    override fun loadAllApps() {
+        view?.showLoading(allAppsDisposable.isDisposed)
+        if (allAppsDisposable.isDisposed) {
+            view?.showLoading(true)
+            allAppsDisposable = allApps
+                .y(Schedulers.b())
+                .u(AndroidSchedulers.mainThread())
+                .subscribe(Consumer {
+                    view?.showApps(it)
+                    view?.showLoading(false)
+                    m.a.a.a("AlreTiaModule: Filter disabled")
+                }, Consumer {
+                    view?.showLoading(false)
+                    m.a.a.d(it, "Error getting apps or filters")
+                }).addTo(disposables)
+        }
+    }
+
+    /**
+     * position indexes the list emitted by applicableFilters, so it must lie within that list's
+     * bounds.
+     */
+    override fun applyFilter(position: Int) {
+        view?.showLoading(filtersDisposable.isDisposed)
+        if (filtersDisposable.isDisposed) {
+            view?.showLoading(true)
+            filtersDisposable = applicableFilters.l(Function {
+                applyFilterToAppsInteractor.execute(it[position])
+            })
+                .t(Schedulers.b())
+                .o(AndroidSchedulers.mainThread())
+                .subscribe(Consumer {
+                    view?.showLoading(false)
+                    view?.showApps(it)
+                    m.a.a.a("AlreTiaModule: filtered apps> $it")
+                },
+                    Consumer {
+                        view?.showLoading(false)
+                        m.a.a.d(it, "Error applying apps filter")
+                    }
+                ).addTo(disposables)
+        }
+    }
+
+    override fun selectApp(packageId: String, selected: Boolean) {
+        // A toggle made while the previous one is still pending is dropped, not queued.
+        if (applyAppSelectionDisposable.isDisposed) {
+            // Nothing is shown on completion. A MessageException is not passed on to m.a.a.d.
+            applyAppSelectionDisposable = appSelectedInteractor.execute(packageId, selected)
+                .u(Schedulers.b())
+                .n(AndroidSchedulers.mainThread())
+                .subscribe(NoOpAction, AppSelectionErrorConsumer)
+                .addTo(disposables)
+        }
+
+    }
+
+    override fun searchApps(searchInput: String) {
+        // Keystrokes that arrive while a search is in flight are dropped. The shown results can
+        // then lag the latest input.
+        if (searchDisposable.isDisposed) {
+            searchDisposable = searchAppsByNameInteractor.execute(searchInput)
+                .v(searchAppsByPackageInteractor.execute(searchInput))
+                .switchIfEmpty(Single.just(listOf()))
+                .y(Schedulers.b())
+                .u(AndroidSchedulers.mainThread())
+                .subscribe(Consumer {
+                    view?.showSearchResults(it)
+                }, SearchErrorConsumer)
+                .addTo(disposables)
+        }
+    }
+
+    override fun cleanUp() {
+        // Releases every subscription registered through addTo, including any still in flight.
+        disposables.d()
+        super.cleanUp()
+    }
+}

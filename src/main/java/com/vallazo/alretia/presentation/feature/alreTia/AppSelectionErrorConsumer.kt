@@ -1,0 +1,16 @@
+package com.vallazo.alretia.presentation.feature.alreTia
+
+import app.apps.error.MessageException
+import io.reactivex.functions.Consumer
+
+/**
+ * A MessageException is not passed to m.a.a.d. Every other failure is.
+ */
+object AppSelectionErrorConsumer : Consumer<Throwable> {
+    override fun accept(t: Throwable) {
+        if (t !is MessageException) {
+            m.a.a.d(t, "Error on app selection")
+        }
+
+    }
+}

@@ -1,0 +1,14 @@
+package com.vallazo.alretia.presentation.feature.alreTia
+
+import app.apps.error.MessageException
+import io.reactivex.functions.Consumer
+
+/**
+ * Same rule as for app selection: a MessageException skips m.a.a.d.
+ */
+object SearchErrorConsumer : Consumer<Throwable> {
+    override fun accept(t: Throwable) {
+        if (t !is MessageException)
+            m.a.a.d(t, "Error when searching apps")
+    }
+}

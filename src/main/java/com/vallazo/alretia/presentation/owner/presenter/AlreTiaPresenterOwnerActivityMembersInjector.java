@@ -1,0 +1,31 @@
+package com.vallazo.alretia.presentation.owner.presenter;
+
+import lib.shared.splittunnel.presentation.base.BasePresenter;
+
+import f.a;
+
+import javax.inject.Provider;
+
+/**
+ * Same shape as the licenses owner injector, but bound to the split-tunnel BasePresenter and this
+ * package's PresenterOwnerActivity. The two injectors cannot be swapped.
+ */
+public final class AlreTiaPresenterOwnerActivityMembersInjector<P extends BasePresenter<?>>
+    implements a<PresenterOwnerActivity<P>> {
+
+    private final Provider<P> mAlreTiaPresenterProvider;
+
+    public AlreTiaPresenterOwnerActivityMembersInjector(Provider<P> mAlreTiaPresenterProvider) {
+        this.mAlreTiaPresenterProvider = mAlreTiaPresenterProvider;
+    }
+
+    @Override
+    public void injectMembers(PresenterOwnerActivity<P> instance) {
+        injectAlreTiaPresenter(instance, mAlreTiaPresenterProvider.get());
+    }
+
+    public static <P extends BasePresenter<?>> void injectAlreTiaPresenter(PresenterOwnerActivity<P> instance,
+                                                                               P presenter) {
+        instance.presenter = presenter;
+    }
+}

@@ -1,0 +1,34 @@
+package com.vallazo.licenses.presentation.feature.owner.presenter;
+
+import f.a;
+
+import javax.inject.Provider;
+
+import lib.shared.licenses.presentation.base.BasePresenter;
+
+/**
+ * Generic over the presenter type, so one injector serves every PresenterOwnerActivity in this
+ * package. The provider is asked once for each injectMembers call.
+ */
+public final class LicensePresenterOwnerActivityMembersInjector<P extends BasePresenter<?>>
+    implements a<PresenterOwnerActivity<P>> {
+
+    private final Provider<P> mLicensePresenterProvider;
+
+    public LicensePresenterOwnerActivityMembersInjector(Provider<P> mLicensePresenterProvider) {
+        this.mLicensePresenterProvider = mLicensePresenterProvider;
+    }
+
+    @Override
+    public void injectMembers(PresenterOwnerActivity<P> instance) {
+        injectLicensePresenter(instance, mLicensePresenterProvider.get());
+    }
+
+    /**
+     * Static, so presenter can be assigned directly without building the injector.
+     */
+    public static <P extends BasePresenter<?>> void injectLicensePresenter(PresenterOwnerActivity<P> instance,
+                                                                           P presenter) {
+        instance.presenter = presenter;
+    }
+}
