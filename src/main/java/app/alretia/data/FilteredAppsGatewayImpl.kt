@@ -7,8 +7,8 @@ import app.apps.model.AlreTiaFilterApps
 import app.res.StringRes
 import app.alretia.provider.AlreTiaProvider
 import app.alretia.provider.gateway.InternalFilteredAppsGateway
-import i.a.d0.b_2
-import i.a.w
+import io.reactivex.functions.BiFunction
+import io.reactivex.Single
 
 internal class FilteredAppsGatewayImpl(
   /*
@@ -33,13 +33,13 @@ internal class FilteredAppsGatewayImpl(
   /**
    * Labels come from string resources, so they follow the device locale at call time.
    */
-  override fun getInternalFilters(): w<List<AlreTiaFilterApps>> {
+  override fun getInternalFilters(): Single<List<AlreTiaFilterApps>> {
     // System apps come in first, yet the user-apps filter is placed first in the list. Both
     // filters are built even when a list is empty.
-    return w.E(
+    return Single.zip(
       alreTiaProvider.getInstalledApps(AppCategory.SYSTEM),
       alreTiaProvider.getInstalledApps(AppCategory.USER),
-      b_2 { systemApps, userApps ->
+      BiFunction { systemApps, userApps ->
         listOf(
           AlreTiaFilterApps(
             resources.getString(StringRes.label_filter_user_apps),

@@ -1,14 +1,14 @@
 package app.alretia.usecase
 
 import app.alretia.provider.AlreTiaProvider
-import i.a.b_2
+import io.reactivex.Completable
 
 class AppSplitToggleUseCase(private val alreTiaProvider: AlreTiaProvider) : AppSplitToggler {
     /**
      * Forwards packageId without validation; the provider decides how unknown packages are
      * handled.
      */
-    override fun toggleApp(packageId: String, isTunneled: Boolean): b_2 {
+    override fun toggleApp(packageId: String, isTunneled: Boolean): Completable {
         return alreTiaProvider.setAppSplitTunneled(packageId, isTunneled)
     }
 }

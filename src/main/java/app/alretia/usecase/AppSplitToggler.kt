@@ -1,10 +1,10 @@
 package app.alretia.usecase
 
-import i.a.b_2
+import io.reactivex.Completable
 
 /**
  * Implementations return the provider's result for the given package unchanged.
  */
 interface AppSplitToggler {
-    fun toggleApp(packageId: String, isTunneled: Boolean): b_2
+    fun toggleApp(packageId: String, isTunneled: Boolean): Completable
 }

@@ -2,11 +2,11 @@ package app.alretia.usecase
 
 import app.apps.model.ApplicationInfoModel2
 import app.apps.model.AlreTiaFilterApps
-import i.a.l_2
+import io.reactivex.Maybe
 
 /**
  * Narrows the installed apps to the packages named in one filter.
  */
 interface AppsFilterUseCase {
-    fun filterApps(appsFilter: AlreTiaFilterApps): l_2<List<ApplicationInfoModel2>>
+    fun filterApps(appsFilter: AlreTiaFilterApps): Maybe<List<ApplicationInfoModel2>>
 }

@@ -1,7 +1,7 @@
 package app.alretia.usecase
 
 import app.apps.model.ApplicationInfoModel2
-import i.a.l_2
+import io.reactivex.Maybe
 
 /**
  *  Find list of [ApplicationInfoModel2]
@@ -10,5 +10,5 @@ interface FindAppsUseCase {
   /**
    * The query is passed to the provider; matching rules are the provider's.
    */
-  fun execute(query: String): l_2<List<ApplicationInfoModel2>>
+  fun execute(query: String): Maybe<List<ApplicationInfoModel2>>
 }

@@ -1,11 +1,11 @@
 package app.alretia.usecase
 
 import app.apps.model.ApplicationInfoModel2
-import i.a.w
+import io.reactivex.Single
 
 /**
  * Lists every installed app, system and user apps in one list.
  */
 interface GetAppsUseCase {
-  fun execute(): w<List<ApplicationInfoModel2>>
+  fun execute(): Single<List<ApplicationInfoModel2>>
 }

@@ -3,7 +3,7 @@ package app.alretia.usecase
 import app.apps.model.AppCategory
 import app.apps.model.ApplicationInfoModel2
 import app.alretia.provider.AlreTiaProvider
-import i.a.w
+import io.reactivex.Single
 
 internal class GetAppsUseCaseImpl(
   private val alreTiaProvider: AlreTiaProvider
@@ -12,7 +12,7 @@ internal class GetAppsUseCaseImpl(
   /**
    * Uses SYSTEM_AND_USER, so system and user apps come back in one list.
    */
-  override fun execute(): w<List<ApplicationInfoModel2>> {
+  override fun execute(): Single<List<ApplicationInfoModel2>> {
     return alreTiaProvider.getInstalledApps(AppCategory.SYSTEM_AND_USER)
   }
 }

@@ -6,10 +6,10 @@ import app.apps.model.AlreTiaFilterApps
 import app.alretia.provider.RecommendedAppsFiltersProvider
 import app.alretia.provider.AlreTiaProvider
 import app.alretia.provider.gateway.InternalFilteredAppsGateway
-import i.a.d0.b_2
-import i.a.d0.j_2
-import i.a.l_2
-import i.a.w
+import io.reactivex.functions.BiFunction
+import io.reactivex.functions.Function
+import io.reactivex.Maybe
+import io.reactivex.Single
 
 class GetFiltersUseCaseImpl(
   private val alreTiaProvider: AlreTiaProvider,
@@ -21,25 +21,25 @@ class GetFiltersUseCaseImpl(
    * Combines the internal filters with the recommended filters. It then drops filters naming no
    * installed package. An empty list, listOf(), is supplied alongside the recommended source.
    */
-  override fun execute(): l_2<List<AlreTiaFilterApps>> {
+  override fun execute(): Maybe<List<AlreTiaFilterApps>> {
     return internalFilteredAppsGateway
       .getInternalFilters()
-      .G(
+      .zipWith(
         recommendedAppsFiltersProvider.getRecommendedAppsFilters()
-          .w(w.s(listOf())),
+          .switchIfEmpty(Single.just(listOf())),
         DefaultAndExternalFiltersMerger.instance
       )
-      .G(
+      .zipWith(
         alreTiaProvider.getInstalledApps(appCategory = AppCategory.SYSTEM_AND_USER),
         FiltersAndAppsZipper.instance
       )
-      .o(FilterAppsByPairs.instance)
+      .flatMapMaybe(FilterAppsByPairs.instance)
   }
 
   /**
    * The first argument is the internal filter list, and the second is the recommended list.
    */
-  private class DefaultAndExternalFiltersMerger : b_2<List<AlreTiaFilterApps>, List<AlreTiaFilterApps>, List<AlreTiaFilterApps>> {
+  private class DefaultAndExternalFiltersMerger : BiFunction<List<AlreTiaFilterApps>, List<AlreTiaFilterApps>, List<AlreTiaFilterApps>> {
     override fun apply(
       defaultFilters: List<AlreTiaFilterApps>,
       externalFilters: List<AlreTiaFilterApps>
@@ -66,7 +66,7 @@ class GetFiltersUseCaseImpl(
   /**
    * Pairs both lists unchanged so the next step sees filters and apps together.
    */
-  private class FiltersAndAppsZipper : b_2<List<AlreTiaFilterApps>, List<ApplicationInfoModel2>, Pair<List<AlreTiaFilterApps>, List<ApplicationInfoModel2>>> {
+  private class FiltersAndAppsZipper : BiFunction<List<AlreTiaFilterApps>, List<ApplicationInfoModel2>, Pair<List<AlreTiaFilterApps>, List<ApplicationInfoModel2>>> {
     override fun apply(
       allFilters: List<AlreTiaFilterApps>,
       allApps: List<ApplicationInfoModel2>
@@ -79,10 +79,10 @@ class GetFiltersUseCaseImpl(
     }
   }
 
-  private class FilterAppsByPairs : j_2<Pair<List<AlreTiaFilterApps>, List<ApplicationInfoModel2>>, l_2<List<AlreTiaFilterApps>>> {
+  private class FilterAppsByPairs : Function<Pair<List<AlreTiaFilterApps>, List<ApplicationInfoModel2>>, Maybe<List<AlreTiaFilterApps>>> {
     override fun apply(
       filtersAndAppsPair: Pair<List<AlreTiaFilterApps>, List<ApplicationInfoModel2>>
-    ): l_2<List<AlreTiaFilterApps>> {
+    ): Maybe<List<AlreTiaFilterApps>> {
       // Package names of every installed app; duplicates do not affect the intersect below.
       val allInstalledApps = mutableListOf<String>().apply {
         filtersAndAppsPair.second.forEach {
@@ -101,9 +101,9 @@ class GetFiltersUseCaseImpl(
 
       // No surviving filter goes through l_2.j() rather than l_2.n with an empty list.
       return if (filtered.isNotEmpty()) {
-        l_2.n(filtered)
+        Maybe.just(filtered)
       } else {
-        l_2.j()
+        Maybe.empty()
       }
     }
 

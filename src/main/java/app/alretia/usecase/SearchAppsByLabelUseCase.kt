@@ -1,11 +1,11 @@
 package app.alretia.usecase
 
 import app.apps.model.ApplicationInfoModel2
-import i.a.l_2
+import io.reactivex.Maybe
 
 /**
  * Searches by label; matching and case rules belong to the provider.
  */
 interface SearchAppsByLabelUseCase {
-  fun execute(query: String): l_2<List<ApplicationInfoModel2>>
+  fun execute(query: String): Maybe<List<ApplicationInfoModel2>>
 }

@@ -2,7 +2,7 @@ package app.alretia.usecase
 
 import app.apps.model.ApplicationInfoModel2
 import app.alretia.provider.AlreTiaProvider
-import i.a.l_2
+import io.reactivex.Maybe
 
 internal class SearchAppsByLabelUseCaseImpl(
   private val alreTiaProvider: AlreTiaProvider
@@ -11,7 +11,7 @@ internal class SearchAppsByLabelUseCaseImpl(
   /**
    * The query is forwarded as the label argument, untouched, including empty strings.
    */
-  override fun execute(query: String): l_2<List<ApplicationInfoModel2>> {
+  override fun execute(query: String): Maybe<List<ApplicationInfoModel2>> {
     return alreTiaProvider.searchAppsByLabel(label = query)
   }
 }

@@ -2,7 +2,7 @@ package app.alretia.usecase
 
 import app.apps.model.ApplicationInfoModel2
 import app.alretia.provider.AlreTiaProvider
-import i.a.l_2
+import io.reactivex.Maybe
 
 internal class SearchAppsUseCase(
   private val alreTiaProvider: AlreTiaProvider
@@ -11,7 +11,7 @@ internal class SearchAppsUseCase(
   /**
    * Query goes through unchanged, with no trimming or empty-string check here.
    */
-  override fun execute(query: String): l_2<List<ApplicationInfoModel2>> {
+  override fun execute(query: String): Maybe<List<ApplicationInfoModel2>> {
     return alreTiaProvider.searchApps(query)
   }
 }

@@ -4,7 +4,7 @@ import android.content.pm.ApplicationInfo
 import android.content.pm.PackageManager
 import app.apps.model.ApplicationInfoModel
 import app.tunnel.gateway.PackageGateway
-import i.a.w
+import io.reactivex.Single
 import java.util.Locale
 
 /**
@@ -17,8 +17,8 @@ class InstalledAppsRepository constructor(
     /**
      * Fetch all applications installed in the device that request internet access.
      */
-    override fun getAllApps(): w<List<ApplicationInfoModel>> {
-        return w.h<List<ApplicationInfoModel>> { emitter ->
+    override fun getAllApps(): Single<List<ApplicationInfoModel>> {
+        return Single.create<List<ApplicationInfoModel>> { emitter ->
             val appsList: MutableList<ApplicationInfoModel> = mutableListOf()
 
             packageManager.getInstalledApplications(0).forEach {
@@ -31,7 +31,7 @@ class InstalledAppsRepository constructor(
                         .requestedPermissions
                         ?.any { permission -> permission == "android.permission.INTERNET" } ?: false
                 } catch (e: PackageManager.NameNotFoundException) {
-                    m.a.a.c(e)
+                    timber.log.Timber.e(e)
                     false
                 }
 
@@ -67,17 +67,17 @@ class InstalledAppsRepository constructor(
             }
 
             // Reached only after every installed application has been checked.
-            emitter.c(appsList)
+            emitter.onSuccess(appsList)
         }
     }
 
     /**
      * Fetch only user applications; NOT system applications.
      */
-    override fun getUserApps(): w<List<ApplicationInfoModel>> {
+    override fun getUserApps(): Single<List<ApplicationInfoModel>> {
         // The filter keeps the name order of the full list.
         return getAllApps()
-            .t<List<ApplicationInfoModel>> { allAppsList ->
+            .map<List<ApplicationInfoModel>> { allAppsList ->
                 val userInstalledAppsList = mutableListOf<ApplicationInfoModel>()
 
                 allAppsList.forEach { model ->
@@ -93,11 +93,11 @@ class InstalledAppsRepository constructor(
     /**
      * Fetch only system applications.
      */
-    override fun getSystemApps(): w<List<ApplicationInfoModel>> {
+    override fun getSystemApps(): Single<List<ApplicationInfoModel>> {
         // Uses the same isSystemApp flag as getUserApps, so each app lands in exactly one of the
         // two lists.
         return getAllApps()
-            .t<List<ApplicationInfoModel>> { allAppsList ->
+            .map<List<ApplicationInfoModel>> { allAppsList ->
                 val systemAppsList = mutableListOf<ApplicationInfoModel>()
 
                 allAppsList.forEach { model ->

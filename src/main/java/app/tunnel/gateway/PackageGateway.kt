@@ -1,7 +1,7 @@
 package app.tunnel.gateway
 
 import app.split.tunnel.data.model.ApplicationInfoModel
-import i.a.w
+import io.reactivex.Single
 
 /** Internal gateway to interact with the Android 'packages' through the PM. */
 interface PackageGateway {
@@ -9,9 +9,9 @@ interface PackageGateway {
     /**
      * Each property yields the full app list for one category.
      */
-    val systemApps: w<List<ApplicationInfoModel>>
+    val systemApps: Single<List<ApplicationInfoModel>>
 
-    val userApps: w<List<ApplicationInfoModel>>
+    val userApps: Single<List<ApplicationInfoModel>>
 
-    val systemAndUserApps: w<List<ApplicationInfoModel>>
+    val systemAndUserApps: Single<List<ApplicationInfoModel>>
 }

@@ -3,10 +3,10 @@ package app.tunnel.prefs
 import android.content.SharedPreferences
 import app.apps.model.AppCategory
 import app.tunnel.repository.AlreTiaRepository
-import i.a.b_2
-import i.a.w
-import i.a.x
-import i.a.z
+import io.reactivex.Completable
+import io.reactivex.Single
+import io.reactivex.SingleEmitter
+import io.reactivex.SingleOnSubscribe
 
 class AlreTiaPrefs(baseKeyId: String, privateSharedPreferences: SharedPreferences) :
     BasePrefs(baseKeyId, privateSharedPreferences), AlreTiaRepository {
@@ -22,12 +22,12 @@ class AlreTiaPrefs(baseKeyId: String, privateSharedPreferences: SharedPreference
     private val whitelistedAppsKey: String
         get() = "${baseKeyId}whitelisted_apps"
 
-    override fun getSelectedAppsType(): w<AppCategory> {
+    override fun getSelectedAppsType(): Single<AppCategory> {
         // The category is stored as its enum ordinal, so reordering AppCategory changes what saved
         // values mean. With no stored value it defaults to SYSTEM_AND_USER.
-        return w.h(
-            z { emitter: x<AppCategory> ->
-                emitter.c(
+        return Single.create(
+            SingleOnSubscribe { emitter: SingleEmitter<AppCategory> ->
+                emitter.onSuccess(
                     AppCategory.fromOrdinal(
                         privateSharedPreferences.getInt(selectedAppsTypeKey, AppCategory.SYSTEM_AND_USER.ordinal)
                     )
@@ -35,15 +35,15 @@ class AlreTiaPrefs(baseKeyId: String, privateSharedPreferences: SharedPreference
             })
     }
 
-    override fun getWhitelistedApps(): w<List<String>> {
-        return w.h(z { emitter: x<List<String>> ->
+    override fun getWhitelistedApps(): Single<List<String>> {
+        return Single.create(SingleOnSubscribe { emitter: SingleEmitter<List<String>> ->
             val whitelistedApps = privateSharedPreferences.getStringSet(whitelistedAppsKey, HashSet())!!
-            emitter.c(whitelistedApps.toList())
+            emitter.onSuccess(whitelistedApps.toList())
         })
     }
 
-    override fun saveWhitelistedApps(whitelistedApps: List<String>): b_2 {
-        return b_2.i {
+    override fun saveWhitelistedApps(whitelistedApps: List<String>): Completable {
+        return Completable.create {
             // Stored as a string set, so duplicate package ids collapse into one. apply() updates
             // memory at once and writes to disk in the background.
             privateSharedPreferences.edit()
@@ -52,7 +52,7 @@ class AlreTiaPrefs(baseKeyId: String, privateSharedPreferences: SharedPreference
                     whitelistedApps.toMutableSet()
                 ).apply()
 
-            it.b()
+            it.onComplete()
         }
     }
 

@@ -1,17 +1,17 @@
 package app.tunnel.repository
 
 import app.apps.model.AppCategory
-import i.a.b_2
-import i.a.w
+import io.reactivex.Completable
+import io.reactivex.Single
 
 /**
  * Persists the app category to show and the whitelisted package ids.
  */
 interface AlreTiaRepository {
 
-    fun getSelectedAppsType(): w<AppCategory>
+    fun getSelectedAppsType(): Single<AppCategory>
 
-    fun getWhitelistedApps(): w<List<String>>
+    fun getWhitelistedApps(): Single<List<String>>
 
-    fun saveWhitelistedApps(whitelistedApps: List<String>): b_2
+    fun saveWhitelistedApps(whitelistedApps: List<String>): Completable
 }

@@ -4,9 +4,9 @@ import app.apps.model.AppCategory
 import app.split.tunnel.data.model.ApplicationInfoModel
 import app.tunnel.gateway.PackageGateway
 import app.tunnel.repository.AlreTiaRepository
-import i.a.b_2
-import i.a.l_2
-import i.a.w
+import io.reactivex.Completable
+import io.reactivex.Maybe
+import io.reactivex.Single
 
 class AlreTiaInteractor(
     private val alreTiaGateway: PackageGateway,
@@ -17,8 +17,8 @@ class AlreTiaInteractor(
      * The searched list depends on the stored category: system, user, or both. Each list is
      * already merged with the whitelist.
      */
-    override fun searchByName(query: String): l_2<List<ApplicationInfoModel>> {
-        return alreTiaRepository.getSelectedAppsType().m<List<ApplicationInfoModel>> {
+    override fun searchByName(query: String): Maybe<List<ApplicationInfoModel>> {
+        return alreTiaRepository.getSelectedAppsType().flatMap<List<ApplicationInfoModel>> {
             when (it) {
                 AppCategory.SYSTEM -> {
                     systemApps
@@ -30,14 +30,14 @@ class AlreTiaInteractor(
                     systemAndUserApps
                 }
             }
-        }.o(AppsByNameFilter(query))
+        }.flatMapMaybe(AppsByNameFilter(query))
     }
 
     /**
      * Uses the same category selection as searchByName, but matches against package ids.
      */
-    override fun searchByPackageId(query: String): l_2<List<ApplicationInfoModel>> {
-        return alreTiaRepository.getSelectedAppsType().m<List<ApplicationInfoModel>> {
+    override fun searchByPackageId(query: String): Maybe<List<ApplicationInfoModel>> {
+        return alreTiaRepository.getSelectedAppsType().flatMap<List<ApplicationInfoModel>> {
             when (it) {
                 AppCategory.SYSTEM -> {
                     systemApps
@@ -49,45 +49,45 @@ class AlreTiaInteractor(
                     systemAndUserApps
                 }
             }
-        }.o(AppsByPackageFilter(query))
+        }.flatMapMaybe(AppsByPackageFilter(query))
     }
 
     /**
      * Each list is paired with the current whitelist, and the merger marks whitelisted apps
      * ENABLED.
      */
-    override val systemAndUserApps: w<List<ApplicationInfoModel>>
+    override val systemAndUserApps: Single<List<ApplicationInfoModel>>
         get() {
-            return alreTiaGateway.systemAndUserApps.G(
+            return alreTiaGateway.systemAndUserApps.zipWith(
                 alreTiaRepository.getWhitelistedApps(),
                 SystemAndUserAppsMerger
             )
         }
 
-    override val systemApps: w<List<ApplicationInfoModel>>
+    override val systemApps: Single<List<ApplicationInfoModel>>
         get() {
-            return alreTiaGateway.systemApps.G(alreTiaRepository.getWhitelistedApps(), SystemAppsMerger)
+            return alreTiaGateway.systemApps.zipWith(alreTiaRepository.getWhitelistedApps(), SystemAppsMerger)
         }
 
-    override val userApps: w<List<ApplicationInfoModel>>
+    override val userApps: Single<List<ApplicationInfoModel>>
         get() {
-            return alreTiaGateway.userApps.G(alreTiaRepository.getWhitelistedApps(), UserAppsMerger)
+            return alreTiaGateway.userApps.zipWith(alreTiaRepository.getWhitelistedApps(), UserAppsMerger)
         }
 
     /**
      * Reads the whitelist, then saves it without packageId. An id that is not present errors with
      * MissingWhitelistItemException and nothing is saved.
      */
-    override fun disableApp(packageId: String): b_2 {
-        return alreTiaRepository.getWhitelistedApps().n {
+    override fun disableApp(packageId: String): Completable {
+        return alreTiaRepository.getWhitelistedApps().flatMapCompletable {
             if (it.contains(packageId)) {
-                m.a.a.a("AlreTiaModule: Disabling App> $packageId")
+                timber.log.Timber.d("AlreTiaModule: Disabling App> $packageId")
                 alreTiaRepository.saveWhitelistedApps(it.toMutableList().also { apps ->
                     apps.remove(
                         packageId
                     )
                 })
-            } else b_2.k(MissingWhitelistItemException())
+            } else Completable.error(MissingWhitelistItemException())
         }
     }
 
@@ -95,16 +95,16 @@ class AlreTiaInteractor(
      * Adds packageId to the whitelist. An id already present errors with
      * DuplicateWhitelistItemException, so this path never writes a duplicate.
      */
-    override fun enableApp(packageId: String): b_2 {
-        return alreTiaRepository.getWhitelistedApps().n {
+    override fun enableApp(packageId: String): Completable {
+        return alreTiaRepository.getWhitelistedApps().flatMapCompletable {
             if (!it.contains(packageId)) {
-                m.a.a.a("AlreTiaModule: Enabling App> $packageId")
+                timber.log.Timber.d("AlreTiaModule: Enabling App> $packageId")
                 alreTiaRepository.saveWhitelistedApps(it.toMutableList().also { apps ->
                     apps.add(
                         packageId
                     )
                 })
-            } else b_2.k(DuplicateWhitelistItemException())
+            } else Completable.error(DuplicateWhitelistItemException())
         }
     }
 }

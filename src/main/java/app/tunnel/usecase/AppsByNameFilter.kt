@@ -1,18 +1,18 @@
 package app.tunnel.usecase
 
 import app.split.tunnel.data.model.ApplicationInfoModel
-import i.a.d0.j_2
-import i.a.l_2
+import io.reactivex.functions.Function
+import io.reactivex.Maybe
 
 class AppsByNameFilter(private val query: String) :
-    j_2<List<ApplicationInfoModel>, l_2<List<ApplicationInfoModel>>> {
+    Function<List<ApplicationInfoModel>, Maybe<List<ApplicationInfoModel>>> {
 
     /**
      * Keeps apps whose name contains the query, ignoring case, and puts the earliest match first.
      * For example, with "ma", "Mail" (index 0) comes before "Email" (index 1).
      */
     override fun apply(appsList: List<ApplicationInfoModel>):
-            l_2<List<ApplicationInfoModel>> {
+            Maybe<List<ApplicationInfoModel>> {
         val list = appsList.filter {
             it.applicationName.contains(query, true)
         }.sortedWith(Comparator { app1, app2 ->
@@ -26,7 +26,7 @@ class AppsByNameFilter(private val query: String) :
             }
         })
         return if (list.isNotEmpty()) {
-            l_2.n(list)
-        } else l_2.j()
+            Maybe.just(list)
+        } else Maybe.empty()
     }
 }

@@ -1,17 +1,17 @@
 package app.tunnel.usecase
 
 import app.split.tunnel.data.model.ApplicationInfoModel
-import i.a.d0.j_2
-import i.a.l_2
+import io.reactivex.functions.Function
+import io.reactivex.Maybe
 
 class AppsByPackageFilter(private val query: String) :
-    j_2<List<ApplicationInfoModel>, l_2<List<ApplicationInfoModel>>> {
+    Function<List<ApplicationInfoModel>, Maybe<List<ApplicationInfoModel>>> {
 
     /**
      * Keeps apps whose package id contains the query, ignoring case.
      */
     override fun apply(appsList: List<ApplicationInfoModel>):
-            l_2<List<ApplicationInfoModel>> {
+            Maybe<List<ApplicationInfoModel>> {
         val list = appsList.filter {
             it.applicationPackage.contains(query, true)
         }.sortedWith(Comparator { app1, app2 ->
@@ -60,7 +60,7 @@ class AppsByPackageFilter(private val query: String) :
             }
         })
         return if (list.isNotEmpty()) {
-            l_2.n(list)
-        } else l_2.j()
+            Maybe.just(list)
+        } else Maybe.empty()
     }
 }

@@ -2,11 +2,11 @@ package app.tunnel.usecase
 
 import app.split.tunnel.data.model.ApplicationInfoModel
 import app.apps.model.AlreTiaState
-import i.a.d0.b_2
+import io.reactivex.functions.BiFunction
 
 /** Merger for all the system and user apps */
 object SystemAndUserAppsMerger :
-    b_2<List<ApplicationInfoModel>, List<String>, List<ApplicationInfoModel>> {
+    BiFunction<List<ApplicationInfoModel>, List<String>, List<ApplicationInfoModel>> {
     /**
      * Mutates the given apps in place, setting ENABLED where the package is whitelisted. Other
      * apps keep their state.

@@ -2,10 +2,10 @@ package app.tunnel.usecase
 
 import app.split.tunnel.data.model.ApplicationInfoModel
 import app.apps.model.AlreTiaState
-import i.a.d0.b_2
+import io.reactivex.functions.BiFunction
 
 /** Merger for all the system apps */
-object SystemAppsMerger : b_2<List<ApplicationInfoModel>, List<String>, List<ApplicationInfoModel>> {
+object SystemAppsMerger : BiFunction<List<ApplicationInfoModel>, List<String>, List<ApplicationInfoModel>> {
     /**
      * Sets ENABLED in place on whitelisted apps and returns the same list. Other apps keep their
      * existing state.

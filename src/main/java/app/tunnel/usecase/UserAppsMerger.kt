@@ -2,10 +2,10 @@ package app.tunnel.usecase
 
 import app.split.tunnel.data.model.ApplicationInfoModel
 import app.apps.model.AlreTiaState
-import i.a.d0.b_2
+import io.reactivex.functions.BiFunction
 
 /** Merger for all the user apps */
-object UserAppsMerger : b_2<List<ApplicationInfoModel>, List<String>, List<ApplicationInfoModel>> {
+object UserAppsMerger : BiFunction<List<ApplicationInfoModel>, List<String>, List<ApplicationInfoModel>> {
     /**
      * Marks whitelisted apps ENABLED in place and returns the same list. Apps not whitelisted are
      * left untouched.

@@ -36,7 +36,7 @@ fun ImageView.loadExternalResource(
                 }
             }
         } catch (e: Exception) {
-            m.a.a.d(e, "Error loading icon")
+            timber.log.Timber.e(e, "Error loading icon")
             // Any failure, such as an uninstalled package or unknown resource id, ends with the
             // fallback drawable.
             setImageResource(defaultResId)

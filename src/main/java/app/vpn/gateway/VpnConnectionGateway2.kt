@@ -2,8 +2,8 @@ package app.vpn.gateway
 
 import app.vpn.model.VpnProfile
 import app.vpn.model.VpnState
-import i.a.b_2
-import i.a.q
+import io.reactivex.Completable
+import io.reactivex.Observable
 
 /**
  * VpnConnectionServiceImpl wraps these calls, remapping connect and disconnect failures into
@@ -11,9 +11,9 @@ import i.a.q
  */
 interface VpnConnectionGateway2 {
 
-    fun connect(openVpnProfile: VpnProfile) : b_2
+    fun connect(openVpnProfile: VpnProfile) : Completable
 
-    fun status() : q<VpnState>
+    fun status() : Observable<VpnState>
 
-    fun disconnect() : b_2
+    fun disconnect() : Completable
 }

@@ -2,8 +2,8 @@ package app.vpn.service
 
 import app.vpn.model.VpnProfile
 import app.vpn.model.VpnState
-import i.a.b_2
-import i.a.q
+import io.reactivex.Completable
+import io.reactivex.Observable
 
 /**
  * Same shape as VpnConnectionGateway2; the implementation adds the wait for Connected and error
@@ -11,9 +11,9 @@ import i.a.q
  */
 interface ConnectionService2 {
 
-    fun connect(openVpnProfile: VpnProfile): b_2
+    fun connect(openVpnProfile: VpnProfile): Completable
 
-    fun status(): q<VpnState>
+    fun status(): Observable<VpnState>
 
-    fun disconnect(): b_2
+    fun disconnect(): Completable
 }

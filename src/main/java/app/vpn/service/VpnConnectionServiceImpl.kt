@@ -6,8 +6,8 @@ import app.vpn.model.VpnState
 import app.vpn.service.error.ConnectionException
 import app.vpn.service.error.DisconnectionException
 import app.vpn.service.error.UnexpectedStateException
-import i.a.b_2
-import i.a.q
+import io.reactivex.Completable
+import io.reactivex.Observable
 
 class VpnConnectionServiceImpl(private val vpnConnectionGateway: VpnConnectionGateway2) : ConnectionService2 {
 
@@ -21,13 +21,13 @@ class VpnConnectionServiceImpl(private val vpnConnectionGateway: VpnConnectionGa
      * Any state other than Connected becomes an UnexpectedStateException carrying that state's
      * detail.
      */
-    private fun toCompletable(state: VpnState) = if (state is VpnState.Connected) b_2.h()
-    else b_2.k(UnexpectedStateException(state.detail))
+    private fun toCompletable(state: VpnState) = if (state is VpnState.Connected) Completable.complete()
+    else Completable.error(UnexpectedStateException(state.detail))
 
 
     // Completes on the first Connected state, fails on the first Error state
-    private fun completeWhenConnected2() : b_2 =
-        status().E { isConnectedOrError(it) }.F().m { toCompletable(it) }
+    private fun completeWhenConnected2() : Completable =
+        status().filter { isConnectedOrError(it) }.firstElement().flatMapCompletable { toCompletable(it) }
 
 
     /**
@@ -35,27 +35,27 @@ class VpnConnectionServiceImpl(private val vpnConnectionGateway: VpnConnectionGa
      * localized message.
      */
     private fun toConnectionError(throwable: Throwable) =
-        b_2.k(throwable.localizedMessage?.let { ConnectionException(it) })
+        Completable.error(throwable.localizedMessage?.let { ConnectionException(it) })
 
 
     private fun toDisconnectionError(throwable: Throwable) =
-        b_2.k(throwable.localizedMessage?.let { DisconnectionException(it) })
+        Completable.error(throwable.localizedMessage?.let { DisconnectionException(it) })
 
     /**
      * completeWhenConnected2() and its status() call are evaluated anew every time connect runs.
      */
-    override fun connect(openVpnProfile: VpnProfile): b_2 {
+    override fun connect(openVpnProfile: VpnProfile): Completable {
        return vpnConnectionGateway.connect(openVpnProfile)
-            .q { toConnectionError(it) }
-            .b(completeWhenConnected2())
+            .onErrorResumeNext { toConnectionError(it) }
+            .andThen(completeWhenConnected2())
     }
 
-    override fun status(): q<VpnState> {
+    override fun status(): Observable<VpnState> {
         return vpnConnectionGateway.status()
     }
 
-    override fun disconnect(): b_2 {
+    override fun disconnect(): Completable {
         return vpnConnectionGateway.disconnect()
-            .q { toDisconnectionError(it) }
+            .onErrorResumeNext { toDisconnectionError(it) }
     }
 }

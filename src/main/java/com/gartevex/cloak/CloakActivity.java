@@ -10,7 +10,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.gartevex.cloak.util.LocaleHelper;
 
-import i.a.c0.a;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Base for app activities. It wraps the context with LocaleHelper, marks windows FLAG_SECURE, and
@@ -18,14 +18,14 @@ import i.a.c0.a;
  */
 public abstract class CloakActivity extends AppCompatActivity {
 
-  protected a activityDisposables;
+  protected CompositeDisposable activityDisposables;
 
   @Override
   protected void attachBaseContext(Context newBase) {
     super.attachBaseContext(LocaleHelper.onAttach(newBase));
   }
 
-  public a getActivityDisposables() {
+  public CompositeDisposable getActivityDisposables() {
     return activityDisposables;
   }
 
@@ -52,7 +52,7 @@ public abstract class CloakActivity extends AppCompatActivity {
     super.onCreate(savedInstanceState);
     // FLAG_SECURE keeps this window's content out of screenshots and off non-secure displays.
     getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
-    activityDisposables = new a();
+    activityDisposables = new CompositeDisposable();
   }
 
   @Override
@@ -60,7 +60,7 @@ public abstract class CloakActivity extends AppCompatActivity {
     // The field is nulled after use, so a repeated onDestroy skips it and onStart can see it is
     // missing.
     if (activityDisposables != null) {
-      activityDisposables.d();
+      activityDisposables.clear();
       activityDisposables = null;
     }
     super.onDestroy();
@@ -70,7 +70,7 @@ public abstract class CloakActivity extends AppCompatActivity {
   protected void onSaveInstanceState(Bundle outState) {
     super.onSaveInstanceState(outState);
     super.onSaveInstanceState(outState);
-    h.a.c(this, outState);
+    icepick.Icepick.saveInstanceState(this, outState);
   }
 
   @Override
@@ -78,7 +78,7 @@ public abstract class CloakActivity extends AppCompatActivity {
     super.onStart();
     // just to be sure that disposables are initialized ...
     if (activityDisposables == null) {
-      activityDisposables = new a();
+      activityDisposables = new CompositeDisposable();
     }
   }
 }

@@ -3,7 +3,7 @@ package com.gartevex.cloak;
 import android.content.Context;
 import android.util.Log;
 
-import c.q.b_2;
+import androidx.multidex.MultiDexApplication;
 
 import com.evernote.android.job.JobManager;
 import com.vallazo.alretia.implementation.AlreTiaEntryPoint;
@@ -25,7 +25,7 @@ import javax.inject.Inject;
 
 import org.spongycastle.jce.provider.BouncyCastleProvider;
 
-public class CloakApplication extends b_2 {
+public class CloakApplication extends MultiDexApplication {
 
   @Inject
   VpnNotificationStatusController mVpnNotificationStatusController;
@@ -55,9 +55,9 @@ public class CloakApplication extends b_2 {
     // Must run before the initialize calls below, because they read alreTiaInputLocator and
     // licensesInputLocator, which are null until injected.
     Injector.INSTANCE.getApplicationComponent().inject(this);
-    JobManager.create(this).a(new CloakJobCreator());
+    JobManager.create(this).addJobCreator(new CloakJobCreator());
 
-    m.a.a.f(new CrashlyticsTree(Log.INFO));
+    timber.log.Timber.plant(new CrashlyticsTree(Log.INFO));
 
     AlreTiaEntryPoint.INSTANCE.initialize(this, alreTiaInputLocator, AlreTiaTheme.DAY_NIGHT);
 

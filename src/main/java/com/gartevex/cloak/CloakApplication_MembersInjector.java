@@ -3,13 +3,13 @@ package com.gartevex.cloak;
 import com.vallazo.alretia.implementation.input.ExternalInputProviderLocator;
 import com.gartevex.cloak.app.VpnNotificationStatusController;
 
-import f.a;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 import license.source.SoftwareLicensesProvider;
 
-public final class CloakApplication_MembersInjector implements a<CloakApplication> {
+public final class CloakApplication_MembersInjector implements MembersInjector<CloakApplication> {
 
     private final Provider<VpnNotificationStatusController> mVpnNotificationStatusControllerProvider;
     private final Provider<ExternalInputProviderLocator> alreTiaInputLocatorProvider;
@@ -38,7 +38,7 @@ public final class CloakApplication_MembersInjector implements a<CloakApplicatio
      * Takes the providers in the same order as the constructor. All three types differ, so passing
      * them out of order fails to compile.
      */
-    public static a<CloakApplication> create(
+    public static MembersInjector<CloakApplication> create(
             Provider<VpnNotificationStatusController> provider,
             Provider<ExternalInputProviderLocator> alreTiaInputLocatorProvider,
             Provider<SoftwareLicensesProvider> licensesInputLocatorProvider) {

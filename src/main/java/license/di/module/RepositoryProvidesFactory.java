@@ -3,7 +3,7 @@ package license.di.module;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import i.a.l_2;
+import io.reactivex.Maybe;
 
 import java.util.List;
 
@@ -12,7 +12,7 @@ import license.repository.SoftwareLicenseeRepository;
 
 public final class RepositoryProvidesFactory implements Factory<SoftwareLicenseeRepository> {
   public static SoftwareLicenseeRepository provideRepository(RepositoryModule2 instance,
-      l_2<List<SoftwareLicense>> sources) {
+      Maybe<List<SoftwareLicense>> sources) {
     // Only the repository the module returns is null-checked; the sources argument is forwarded
     // unchecked.
     return Preconditions.checkNotNull(instance.provideSoftwareLicenseeRepository(sources), "Cannot return null from a non-@Nullable @Provides method");

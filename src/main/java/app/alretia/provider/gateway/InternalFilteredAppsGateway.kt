@@ -1,7 +1,7 @@
 package app.alretia.provider.gateway
 
 import app.apps.model.AlreTiaFilterApps
-import i.a.w
+import io.reactivex.Single
 
 /**
  * It will return predefined filters like all system apps filters or all user apps filters
@@ -10,5 +10,5 @@ interface InternalFilteredAppsGateway {
   /**
    * FilteredAppsGatewayImpl returns two filters: user apps first, then system apps.
    */
-  fun getInternalFilters(): w<List<AlreTiaFilterApps>>
+  fun getInternalFilters(): Single<List<AlreTiaFilterApps>>
 }

@@ -11,7 +11,7 @@ import com.gartevex.cloak.app.application.value.NotificationState
 import com.gartevex.cloak.app.presentation.features.tile.QuickConnectTileService
 import com.gartevex.cloak.app.presentation.notification.NotificationFactory
 import com.gartevex.cloak.app.presentation.notification.NotificationTemplate
-import i.a.b0.c.a
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * Listening starts in the constructor, so creating this object keeps notifications and the
@@ -39,9 +39,9 @@ class VpnNotificationStatusController(
     @SuppressLint("CheckResult")
     private fun listenVpnStates() {
         updateNotificationStatusInteractor.execute()
-                .U(i.a.j0.a.b())
-                .F(a.c())
-                .Q({ notificationState: NotificationState? ->
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ notificationState: NotificationState? ->
                     notifyTile()
                     // Every state refreshes the tile first. A disconnect cancels all tracked
                     // notifications and empties the set. States other than these three only
@@ -61,7 +61,7 @@ class VpnNotificationStatusController(
                         notificationsToRemoveAtDisconnect.add(connectingToVpnNotification.id)
                     }
                 }
-                ) { throwable: Throwable? -> m.a.a.d(throwable, "Notification controller is unable to listen vpn status events") }
+                ) { throwable: Throwable? -> timber.log.Timber.e(throwable, "Notification controller is unable to listen vpn status events") }
     }
 
     private fun notifyTile() {

@@ -4,7 +4,7 @@ import android.util.Base64;
 
 import com.gartevex.cloak.util.CryptoUtil;
 
-import i.a.w;
+import io.reactivex.Single;
 
 import java.io.StringWriter;
 import java.security.SecureRandom;
@@ -34,8 +34,8 @@ public class CsrHolder {
     private String csrString;
     private String referenceKey;
 
-    public static w<CsrHolder> generateCertSigningRequestObject() {
-        return w.h(emitter -> {
+    public static Single<CsrHolder> generateCertSigningRequestObject() {
+        return Single.create(emitter -> {
             CsrHolder holder = new CsrHolder();
             StringWriter sw = new StringWriter();
             JcaPEMWriter pw = new JcaPEMWriter(sw);
@@ -89,10 +89,10 @@ public class CsrHolder {
             }
             catch (Exception e)
             {
-                m.a.a.c(e);
-                emitter.a(e);
+                timber.log.Timber.e(e);
+                emitter.onError(e);
             }
-           emitter.c(holder);
+           emitter.onSuccess(holder);
         });
     }
 

@@ -29,9 +29,9 @@ import com.gartevex.feedback.domain.service.FeedbackTrackerService;
 
 import network.mirror.MirrorInterceptor;
 
-import j.t;
-import j.x;
-import j.z;
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
 import java.security.KeyStore;
 import java.security.KeyStoreException;
@@ -49,7 +49,7 @@ import javax.crypto.NoSuchPaddingException;
 import javax.inject.Named;
 import javax.inject.Singleton;
 
-import retrofit2.r;
+import retrofit2.Retrofit;
 
 /**
  * Provider methods for the app graph. The bus is created once with the module, so every call to
@@ -91,9 +91,9 @@ public class AppModuleLegacy {
      * in when the client is built; a client built before login never sends them, even after login.
      */
     CloakServerApi providesApiClient(CloakPreferences cloakPreferences) {
-        x.a builder = new x.a()
-                .H(10, TimeUnit.SECONDS)
-                .d(10, TimeUnit.SECONDS);
+        OkHttpClient.Builder builder = new OkHttpClient.Builder()
+                .readTimeout(10, TimeUnit.SECONDS)
+                .connectTimeout(10, TimeUnit.SECONDS);
 
         if (cloakPreferences.isUserLoggedIn()) {
             String credentials = cloakPreferences.getAuthString();
@@ -101,15 +101,15 @@ public class AppModuleLegacy {
             // line, because a line break would split the header value.
             final String basic = "Basic " + Base64.encodeToString(credentials.getBytes(EncodingUtils.getDefaultCharsetEncoding()), Base64.NO_WRAP);
 
-            builder.a(chain -> {
-                z original = chain.f();
-                z request = original.h()
-                        .c("Authorization", basic)
-                        .c("Accept", "application/json")
-                        .e(original.g(), original.a())
-                        .a();
+            builder.addInterceptor(chain -> {
+                Request original = chain.request();
+                Request request = original.newBuilder()
+                        .header("Authorization", basic)
+                        .header("Accept", "application/json")
+                        .method(original.method(), original.body())
+                        .build();
 
-                return chain.a(request);
+                return chain.proceed(request);
             });
         }
 
@@ -121,23 +121,23 @@ public class AppModuleLegacy {
             // interceptor, just with an empty URL list.
             List<Integer> fallbackErrorCodes = IntStream.of(mApplication.getResources()
                     .getIntArray(R.array.api_breaking_http_codes)).boxed().collect(Collectors.toList());
-            List urlList = mirrorEndpoints.stream().map(t::m).collect(Collectors.toList());
-            builder.a(new MirrorInterceptor(urlList, fallbackErrorCodes));
+            List urlList = mirrorEndpoints.stream().map(HttpUrl::get).collect(Collectors.toList());
+            builder.addInterceptor(new MirrorInterceptor(urlList, fallbackErrorCodes));
         }
 
-        x client = builder.b();
+        OkHttpClient client = builder.build();
 
 
         // Every call made through the returned API goes through the client built above, with its
         // interceptors.
-        r mRestAdapter = new r.b_2()
-                .g(client)
-                .c("https://api.service.example")
-                .b(retrofit2.w.a.a.f())
-                .a(RxErrorHandlingCallAdapterFactory.create())
-                .e();
+        Retrofit mRestAdapter = new Retrofit.Builder()
+                .client(client)
+                .baseUrl("https://api.service.example")
+                .addConverterFactory(retrofit2.converter.jackson.JacksonConverterFactory.create())
+                .addCallAdapterFactory(RxErrorHandlingCallAdapterFactory.create())
+                .build();
 
-        return mRestAdapter.b(CloakServerApi.class);
+        return mRestAdapter.create(CloakServerApi.class);
     }
 
     /**
@@ -198,7 +198,7 @@ public class AppModuleLegacy {
         try {
             keyGenerator = KeyGenerator.getInstance(KeyProperties.KEY_ALGORITHM_AES, "AndroidKeyStore");
         } catch (NoSuchAlgorithmException | NoSuchProviderException e) {
-            m.a.a.d(e, "Error while trying to obtain key generator instance");
+            timber.log.Timber.e(e, "Error while trying to obtain key generator instance");
         }
         return keyGenerator;
     }
@@ -215,7 +215,7 @@ public class AppModuleLegacy {
         try {
             return KeyStore.getInstance("AndroidKeyStore");
         } catch (KeyStoreException e) {
-            m.a.a.c(e);
+            timber.log.Timber.e(e);
         }
         return null;
     }

@@ -2,14 +2,14 @@ package com.gartevex.cloak.dagger;
 
 import com.gartevex.cloak.CloakApplication;
 
-import f.b.d_2;
-import f.b.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Delegates to the module on every get(). The module returns its stored field, so each call yields
  * the same CloakApplication.
  */
-public final class AppModuleLegacy_ProvideAppFactory implements d_2<CloakApplication> {
+public final class AppModuleLegacy_ProvideAppFactory implements Factory<CloakApplication> {
   private final AppModuleLegacy module;
 
   public AppModuleLegacy_ProvideAppFactory(AppModuleLegacy module) {
@@ -26,6 +26,6 @@ public final class AppModuleLegacy_ProvideAppFactory implements d_2<CloakApplica
   }
 
   public static CloakApplication provideApp(AppModuleLegacy instance) {
-    return g_2.c(instance.provideApp(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideApp(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

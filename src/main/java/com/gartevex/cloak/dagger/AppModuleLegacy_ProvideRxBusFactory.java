@@ -2,14 +2,14 @@ package com.gartevex.cloak.dagger;
 
 import com.gartevex.cloak.rx.CloakBus;
 
-import f.b.d_2;
-import f.b.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Delegates on every get(). The module returns the bus it created in its constructor, so every
  * caller shares one CloakBus.
  */
-public final class AppModuleLegacy_ProvideRxBusFactory implements d_2<CloakBus> {
+public final class AppModuleLegacy_ProvideRxBusFactory implements Factory<CloakBus> {
   private final AppModuleLegacy module;
 
   public AppModuleLegacy_ProvideRxBusFactory(AppModuleLegacy module) {
@@ -26,6 +26,6 @@ public final class AppModuleLegacy_ProvideRxBusFactory implements d_2<CloakBus> 
   }
 
   public static CloakBus provideRxBus(AppModuleLegacy instance) {
-    return g_2.c(instance.provideRxBus(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideRxBus(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -2,14 +2,14 @@ package com.gartevex.cloak.dagger;
 
 import android.content.SharedPreferences;
 
-import f.b.d_2;
-import f.b.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Keeps no instance itself. Each get() asks the module again, and the module looks up the
  * application's default shared preferences.
  */
-public final class AppModuleLegacy_ProvideSharedPreferencesFactory implements d_2<SharedPreferences> {
+public final class AppModuleLegacy_ProvideSharedPreferencesFactory implements Factory<SharedPreferences> {
   private final AppModuleLegacy module;
 
   public AppModuleLegacy_ProvideSharedPreferencesFactory(AppModuleLegacy module) {
@@ -26,6 +26,6 @@ public final class AppModuleLegacy_ProvideSharedPreferencesFactory implements d_
   }
 
   public static SharedPreferences provideSharedPreferences(AppModuleLegacy instance) {
-    return g_2.c(instance.provideSharedPreferences(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideSharedPreferences(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

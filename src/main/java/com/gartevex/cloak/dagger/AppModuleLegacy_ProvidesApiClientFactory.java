@@ -3,8 +3,8 @@ package com.gartevex.cloak.dagger;
 import com.gartevex.cloak.net.CloakServerApi;
 import com.gartevex.cloak.util.CloakPreferences;
 
-import f.b.d_2;
-import f.b.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * built against the login state current at that call. Clients built before login carry no
  * credentials.
  */
-public final class AppModuleLegacy_ProvidesApiClientFactory implements d_2<CloakServerApi> {
+public final class AppModuleLegacy_ProvidesApiClientFactory implements Factory<CloakServerApi> {
   private final AppModuleLegacy module;
 
   private final Provider<CloakPreferences> cloakPreferencesProvider;
@@ -36,6 +36,6 @@ public final class AppModuleLegacy_ProvidesApiClientFactory implements d_2<Cloak
 
   public static CloakServerApi providesApiClient(AppModuleLegacy instance,
       CloakPreferences cloakPreferences) {
-    return g_2.c(instance.providesApiClient(cloakPreferences), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.providesApiClient(cloakPreferences), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

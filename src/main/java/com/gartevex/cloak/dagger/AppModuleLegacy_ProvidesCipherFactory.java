@@ -1,7 +1,7 @@
 package com.gartevex.cloak.dagger;
 
-import f.b.d_2;
-import f.b.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.crypto.Cipher;
 
@@ -9,7 +9,7 @@ import javax.crypto.Cipher;
  * Each get() asks the module for a new Cipher. Below API 23, or without the AES/CBC/PKCS7Padding
  * transformation, the module's result is null.
  */
-public final class AppModuleLegacy_ProvidesCipherFactory implements d_2<Cipher> {
+public final class AppModuleLegacy_ProvidesCipherFactory implements Factory<Cipher> {
   private final AppModuleLegacy module;
 
   public AppModuleLegacy_ProvidesCipherFactory(AppModuleLegacy module) {
@@ -26,6 +26,6 @@ public final class AppModuleLegacy_ProvidesCipherFactory implements d_2<Cipher> 
   }
 
   public static Cipher providesCipher(AppModuleLegacy instance) {
-    return g_2.c(instance.providesCipher(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.providesCipher(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -2,14 +2,14 @@ package com.gartevex.cloak.dagger;
 
 import com.gartevex.cloak.net.CloakOpsCreator;
 
-import f.b.d_2;
-import f.b.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Nothing is cached here. The module method calls new, so each get() returns a separate
  * CloakOpsCreatorImpl.
  */
-public final class AppModuleLegacy_ProvidesCloakOpsCreatorFactory implements d_2<CloakOpsCreator> {
+public final class AppModuleLegacy_ProvidesCloakOpsCreatorFactory implements Factory<CloakOpsCreator> {
   private final AppModuleLegacy module;
 
   public AppModuleLegacy_ProvidesCloakOpsCreatorFactory(AppModuleLegacy module) {
@@ -26,6 +26,6 @@ public final class AppModuleLegacy_ProvidesCloakOpsCreatorFactory implements d_2
   }
 
   public static CloakOpsCreator providesCloakOpsCreator(AppModuleLegacy instance) {
-    return g_2.c(instance.providesCloakOpsCreator(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.providesCloakOpsCreator(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

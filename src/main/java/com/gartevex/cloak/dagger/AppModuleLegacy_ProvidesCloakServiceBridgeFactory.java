@@ -5,8 +5,8 @@ import android.content.Context;
 import com.gartevex.cloak.net.CloakServiceBridge;
 import com.gartevex.cloak.rx.CloakBus;
 
-import f.b.d_2;
-import f.b.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * CloakServiceBridge. Two calls give two bridges, each built with whatever the providers returned
  * at that moment.
  */
-public final class AppModuleLegacy_ProvidesCloakServiceBridgeFactory implements d_2<CloakServiceBridge> {
+public final class AppModuleLegacy_ProvidesCloakServiceBridgeFactory implements Factory<CloakServiceBridge> {
   private final AppModuleLegacy module;
 
   private final Provider<Context> contextProvider;
@@ -41,6 +41,6 @@ public final class AppModuleLegacy_ProvidesCloakServiceBridgeFactory implements 
 
   public static CloakServiceBridge providesCloakServiceBridge(AppModuleLegacy instance,
       Context context, CloakBus cloakBus) {
-    return g_2.c(instance.providesCloakServiceBridge(context, cloakBus), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.providesCloakServiceBridge(context, cloakBus), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -2,14 +2,14 @@ package com.gartevex.cloak.dagger;
 
 import android.content.Context;
 
-import f.b.d_2;
-import f.b.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Hands out the application context rather than an activity, so holders do not tie their lifetime
  * to a single screen.
  */
-public final class AppModuleLegacy_ProvidesContextFactory implements d_2<Context> {
+public final class AppModuleLegacy_ProvidesContextFactory implements Factory<Context> {
   private final AppModuleLegacy module;
 
   public AppModuleLegacy_ProvidesContextFactory(AppModuleLegacy module) {
@@ -26,6 +26,6 @@ public final class AppModuleLegacy_ProvidesContextFactory implements d_2<Context
   }
 
   public static Context providesContext(AppModuleLegacy instance) {
-    return g_2.c(instance.providesContext(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.providesContext(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -4,8 +4,8 @@ import android.content.SharedPreferences;
 
 import com.gartevex.feedback.domain.repository.FeedbackPreferencesRepository;
 
-import f.b.d_2;
-import f.b.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * DefaultFeedbackPreferencesRepository with the application's package name. Nothing is cached
  * here, so separate callers get separate repositories.
  */
-public final class AppModuleLegacy_ProvidesFeedbackPreferencesRepositoryFactory implements d_2<FeedbackPreferencesRepository> {
+public final class AppModuleLegacy_ProvidesFeedbackPreferencesRepositoryFactory implements Factory<FeedbackPreferencesRepository> {
   private final AppModuleLegacy module;
 
   private final Provider<SharedPreferences> sharedPreferencesProvider;
@@ -37,6 +37,6 @@ public final class AppModuleLegacy_ProvidesFeedbackPreferencesRepositoryFactory 
 
   public static FeedbackPreferencesRepository providesFeedbackPreferencesRepository(
       AppModuleLegacy instance, SharedPreferences sharedPreferences) {
-    return g_2.c(instance.providesFeedbackPreferencesRepository(sharedPreferences), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.providesFeedbackPreferencesRepository(sharedPreferences), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

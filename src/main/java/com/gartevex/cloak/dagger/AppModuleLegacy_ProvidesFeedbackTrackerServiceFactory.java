@@ -3,8 +3,8 @@ package com.gartevex.cloak.dagger;
 import com.gartevex.feedback.domain.repository.FeedbackPreferencesRepository;
 import com.gartevex.feedback.domain.service.FeedbackTrackerService;
 
-import f.b.d_2;
-import f.b.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * returns at that moment and the fixed value 5 set in the module. That value is not read from
  * configuration, so changing it affects every caller.
  */
-public final class AppModuleLegacy_ProvidesFeedbackTrackerServiceFactory implements d_2<FeedbackTrackerService> {
+public final class AppModuleLegacy_ProvidesFeedbackTrackerServiceFactory implements Factory<FeedbackTrackerService> {
   private final AppModuleLegacy module;
 
   private final Provider<FeedbackPreferencesRepository> preferencesRepositoryProvider;
@@ -36,6 +36,6 @@ public final class AppModuleLegacy_ProvidesFeedbackTrackerServiceFactory impleme
 
   public static FeedbackTrackerService providesFeedbackTrackerService(AppModuleLegacy instance,
       FeedbackPreferencesRepository preferencesRepository) {
-    return g_2.c(instance.providesFeedbackTrackerService(preferencesRepository), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.providesFeedbackTrackerService(preferencesRepository), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

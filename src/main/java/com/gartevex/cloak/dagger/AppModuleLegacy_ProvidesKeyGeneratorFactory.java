@@ -1,7 +1,7 @@
 package com.gartevex.cloak.dagger;
 
-import f.b.d_2;
-import f.b.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.crypto.KeyGenerator;
 
@@ -9,7 +9,7 @@ import javax.crypto.KeyGenerator;
  * Each get() returns a new AES KeyGenerator from the AndroidKeyStore provider. The module yields
  * null below API 23 or when that provider is missing.
  */
-public final class AppModuleLegacy_ProvidesKeyGeneratorFactory implements d_2<KeyGenerator> {
+public final class AppModuleLegacy_ProvidesKeyGeneratorFactory implements Factory<KeyGenerator> {
   private final AppModuleLegacy module;
 
   public AppModuleLegacy_ProvidesKeyGeneratorFactory(AppModuleLegacy module) {
@@ -26,6 +26,6 @@ public final class AppModuleLegacy_ProvidesKeyGeneratorFactory implements d_2<Ke
   }
 
   public static KeyGenerator providesKeyGenerator(AppModuleLegacy instance) {
-    return g_2.c(instance.providesKeyGenerator(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.providesKeyGenerator(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

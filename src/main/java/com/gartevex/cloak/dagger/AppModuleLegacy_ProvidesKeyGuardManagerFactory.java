@@ -3,8 +3,8 @@ package com.gartevex.cloak.dagger;
 import android.app.KeyguardManager;
 import android.content.Context;
 
-import f.b.d_2;
-import f.b.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Looks up the keyguard system service through whatever Context the provider returns, on each
  * get(). No manager is kept here.
  */
-public final class AppModuleLegacy_ProvidesKeyGuardManagerFactory implements d_2<KeyguardManager> {
+public final class AppModuleLegacy_ProvidesKeyGuardManagerFactory implements Factory<KeyguardManager> {
   private final AppModuleLegacy module;
 
   private final Provider<Context> contextProvider;
@@ -34,6 +34,6 @@ public final class AppModuleLegacy_ProvidesKeyGuardManagerFactory implements d_2
   }
 
   public static KeyguardManager providesKeyGuardManager(AppModuleLegacy instance, Context context) {
-    return g_2.c(instance.providesKeyGuardManager(context), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.providesKeyGuardManager(context), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,7 +1,7 @@
 package com.gartevex.cloak.dagger;
 
-import f.b.d_2;
-import f.b.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import java.security.KeyStore;
 
@@ -9,7 +9,7 @@ import java.security.KeyStore;
  * Each get() asks for a fresh AndroidKeyStore instance that is not yet loaded, so callers must
  * call load() before reading keys. The module yields null when that type is unavailable.
  */
-public final class AppModuleLegacy_ProvidesKeyStoreFactory implements d_2<KeyStore> {
+public final class AppModuleLegacy_ProvidesKeyStoreFactory implements Factory<KeyStore> {
   private final AppModuleLegacy module;
 
   public AppModuleLegacy_ProvidesKeyStoreFactory(AppModuleLegacy module) {
@@ -26,6 +26,6 @@ public final class AppModuleLegacy_ProvidesKeyStoreFactory implements d_2<KeySto
   }
 
   public static KeyStore providesKeyStore(AppModuleLegacy instance) {
-    return g_2.c(instance.providesKeyStore(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.providesKeyStore(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -2,7 +2,7 @@ package com.gartevex.cloak.dagger;
 
 import android.content.Context;
 
-import f.b.d_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * The module returns a primitive int, which cannot be null, and get() boxes it to Integer. The
  * height is measured again on every call rather than cached.
  */
-public final class AppModuleLegacy_ProvidesStatusBarHeightFactory implements d_2<Integer> {
+public final class AppModuleLegacy_ProvidesStatusBarHeightFactory implements Factory<Integer> {
   private final AppModuleLegacy module;
 
   private final Provider<Context> contextProvider;

@@ -5,8 +5,8 @@ import com.gartevex.cloak.net.CloakServerApi;
 import com.gartevex.cloak.net.executors.TargetsUpdaterExecutor;
 import com.gartevex.cloak.util.CloakPreferences;
 
-import f.b.d_2;
-import f.b.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * Factory for the TargetsUpdaterExecutor binding; each get() asks the module to build one from the
  * three providers.
  */
-public final class AppModuleLegacy_ProvidesTargetUpdaterFactory implements d_2<TargetsUpdaterExecutor> {
+public final class AppModuleLegacy_ProvidesTargetUpdaterFactory implements Factory<TargetsUpdaterExecutor> {
   private final AppModuleLegacy module;
 
   private final Provider<CloakServerApi> cloakServerApiProvider;
@@ -50,7 +50,7 @@ public final class AppModuleLegacy_ProvidesTargetUpdaterFactory implements d_2<T
       Queries queries) {
     // Wraps the module's result in g_2.c with the non-@Nullable message, so providesTargetUpdater
     // must not return null.
-    return g_2.c(
+    return Preconditions.checkNotNull(
         instance.providesTargetUpdater(CloakServerApi, cloakPreferences, queries),
         "Cannot return null from a non-@Nullable @Provides method");
   }

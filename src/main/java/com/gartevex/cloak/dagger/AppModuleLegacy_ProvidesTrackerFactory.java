@@ -4,15 +4,15 @@ import android.content.Context;
 
 import com.gartevex.cloak.tracking.AnalyticsTracker;
 
-import f.b.d_2;
-import f.b.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
 /**
  * Factory for the AnalyticsTracker binding, built from the module and a Context provider.
  */
-public final class AppModuleLegacy_ProvidesTrackerFactory implements d_2<AnalyticsTracker> {
+public final class AppModuleLegacy_ProvidesTrackerFactory implements Factory<AnalyticsTracker> {
   private final AppModuleLegacy module;
 
   private final Provider<Context> contextProvider;
@@ -29,7 +29,7 @@ public final class AppModuleLegacy_ProvidesTrackerFactory implements d_2<Analyti
   }
 
   public static AnalyticsTracker providesTracker(AppModuleLegacy instance, Context context) {
-    return g_2.c(
+    return Preconditions.checkNotNull(
         instance.providesTracker(context), "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -7,17 +7,17 @@ import com.fasterxml.jackson.databind.ObjectMapper;
 import com.gartevex.cloak.CloakApplication;
 import com.gartevex.cloak.database.Queries;
 
-import e.a.a.a.e_2;
+import com.f2prateek.rx.preferences2.RxSharedPreferences;
 
 import javax.inject.Singleton;
 
 public class DataModule {
 
     @Singleton
-    e_2 provideRxSharedPreferences(CloakApplication app) {
+    RxSharedPreferences provideRxSharedPreferences(CloakApplication app) {
         // Built over the application's default SharedPreferences, so it reads and writes the same
         // file as other PreferenceManager-based code.
-        return e_2.a(PreferenceManager.getDefaultSharedPreferences(app));
+        return RxSharedPreferences.create(PreferenceManager.getDefaultSharedPreferences(app));
     }
 
     @Singleton

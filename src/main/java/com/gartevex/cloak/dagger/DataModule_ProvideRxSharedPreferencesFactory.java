@@ -2,17 +2,17 @@ package com.gartevex.cloak.dagger;
 
 import com.gartevex.cloak.CloakApplication;
 
-import e.a.a.a.e_2;
+import com.f2prateek.rx.preferences2.RxSharedPreferences;
 
-import f.b.d_2;
-import f.b.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
 /**
  * Factory for the e_2 binding, which is built from the CloakApplication.
  */
-public final class DataModule_ProvideRxSharedPreferencesFactory implements d_2<e_2> {
+public final class DataModule_ProvideRxSharedPreferencesFactory implements Factory<RxSharedPreferences> {
   private final DataModule module;
 
   private final Provider<CloakApplication> appProvider;
@@ -28,17 +28,17 @@ public final class DataModule_ProvideRxSharedPreferencesFactory implements d_2<e
     return new DataModule_ProvideRxSharedPreferencesFactory(module, appProvider);
   }
 
-  public static e_2 provideRxSharedPreferences(
+  public static RxSharedPreferences provideRxSharedPreferences(
       DataModule instance, CloakApplication app) {
     // The module's result goes through g_2.c with the non-@Nullable message, so
     // provideRxSharedPreferences must return a value.
-    return g_2.c(
+    return Preconditions.checkNotNull(
         instance.provideRxSharedPreferences(app),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
-  public e_2 get() {
+  public RxSharedPreferences get() {
     // The application is taken from its provider on every call; any single-instance reuse has to
     // come from the caller.
     return provideRxSharedPreferences(module, appProvider.get());

@@ -2,13 +2,13 @@ package com.gartevex.cloak.dagger;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
 
-import f.b.d_2;
-import f.b.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for the ObjectMapper binding; the module method takes no arguments.
  */
-public final class DataModule_ProvidesObjectMapperFactory implements d_2<ObjectMapper> {
+public final class DataModule_ProvidesObjectMapperFactory implements Factory<ObjectMapper> {
   private final DataModule module;
 
   public DataModule_ProvidesObjectMapperFactory(DataModule module) {
@@ -22,7 +22,7 @@ public final class DataModule_ProvidesObjectMapperFactory implements d_2<ObjectM
   public static ObjectMapper providesObjectMapper(DataModule instance) {
     // The module's result is passed to g_2.c with the non-@Nullable message, so
     // providesObjectMapper must return a value.
-    return g_2.c(
+    return Preconditions.checkNotNull(
         instance.providesObjectMapper(), "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -2,13 +2,13 @@ package com.gartevex.cloak.dagger;
 
 import com.gartevex.cloak.database.Queries;
 
-import f.b.d_2;
-import f.b.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for the Queries binding. The module returns a new Queries on every call.
  */
-public final class DataModule_ProvidesQueriesFactory implements d_2<Queries> {
+public final class DataModule_ProvidesQueriesFactory implements Factory<Queries> {
   private final DataModule module;
 
   public DataModule_ProvidesQueriesFactory(DataModule module) {
@@ -22,7 +22,7 @@ public final class DataModule_ProvidesQueriesFactory implements d_2<Queries> {
   public static Queries providesQueries(DataModule instance) {
     // The module's result is passed to g_2.c with the non-@Nullable message, so providesQueries
     // must return a value.
-    return g_2.c(
+    return Preconditions.checkNotNull(
         instance.providesQueries(), "Cannot return null from a non-@Nullable @Provides method");
   }
 

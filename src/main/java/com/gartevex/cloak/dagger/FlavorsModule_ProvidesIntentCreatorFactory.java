@@ -2,13 +2,13 @@ package com.gartevex.cloak.dagger;
 
 import com.gartevex.cloak.util.IntentCreator;
 
-import f.b.d_2;
-import f.b.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for the IntentCreator binding, which always yields the module's DefaultIntentCreator.
  */
-public final class FlavorsModule_ProvidesIntentCreatorFactory implements d_2<IntentCreator> {
+public final class FlavorsModule_ProvidesIntentCreatorFactory implements Factory<IntentCreator> {
   private final FlavorsModule module;
 
   public FlavorsModule_ProvidesIntentCreatorFactory(FlavorsModule module) {
@@ -22,7 +22,7 @@ public final class FlavorsModule_ProvidesIntentCreatorFactory implements d_2<Int
   public static IntentCreator providesIntentCreator(FlavorsModule instance) {
     // The module's result is passed to g_2.c with the non-@Nullable message, so
     // providesIntentCreator must return a value.
-    return g_2.c(
+    return Preconditions.checkNotNull(
         instance.providesIntentCreator(), "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -2,10 +2,10 @@ package com.gartevex.cloak.dagger;
 
 import com.gartevex.cloak.net.NetDetectorBus;
 
-import f.b.d_2;
-import f.b.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class NetDetectorModule_ProvideNetDetectorBusFactory implements d_2<NetDetectorBus> {
+public final class NetDetectorModule_ProvideNetDetectorBusFactory implements Factory<NetDetectorBus> {
   private final NetDetectorModule module;
 
   public NetDetectorModule_ProvideNetDetectorBusFactory(NetDetectorModule module) {
@@ -19,7 +19,7 @@ public final class NetDetectorModule_ProvideNetDetectorBusFactory implements d_2
   public static NetDetectorBus provideNetDetectorBus(NetDetectorModule instance) {
     // The module's result is passed to g_2.c with the non-@Nullable message, so
     // provideNetDetectorBus must return a value.
-    return g_2.c(
+    return Preconditions.checkNotNull(
         instance.provideNetDetectorBus(), "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -6,9 +6,9 @@ import com.gartevex.cloak.model.network.Target;
 import com.gartevex.cloak.model.preferences.Operation;
 import com.gartevex.cloak.model.support.Topic;
 
-import io.realm.d_2;
-import io.realm.i0;
-import io.realm.x;
+import io.realm.Case;
+import io.realm.RealmResults;
+import io.realm.Realm;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,49 +42,49 @@ public class Queries {
     NetworkQueries
 
      */
-    public List<Network> getNetworks(x realm) {
+    public List<Network> getNetworks(Realm realm) {
 
-        return realm.x0(Network.class)
-                .k();
-
-    }
-
-
-    public List<Network> getPrivateNetworks(x realm) {
-
-        return realm.x0(Network.class)
-                .t(FIELD_NETWORK_ID, "net_cloak")
-                .x(FIELD_NETWORK_NAME)
-                .k();
+        return realm.where(Network.class)
+                .findAll();
 
     }
 
-    public Network getNetworkFromTargetId(x realm, String targetId) {
+
+    public List<Network> getPrivateNetworks(Realm realm) {
+
+        return realm.where(Network.class)
+                .notEqualTo(FIELD_NETWORK_ID, "net_cloak")
+                .sort(FIELD_NETWORK_NAME)
+                .findAll();
+
+    }
+
+    public Network getNetworkFromTargetId(Realm realm, String targetId) {
 
         // Builds the path "targets.targetId", which matches a network through the targets it links
         // to.
-        return realm.x0(Network.class)
-                .g(FIELD_TARGET_ON_NETWORK + "." + FIELD_TARGET_ID, targetId)
-                .l();
+        return realm.where(Network.class)
+                .equalTo(FIELD_TARGET_ON_NETWORK + "." + FIELD_TARGET_ID, targetId)
+                .findFirst();
 
     }
 
-    public boolean hasCertNetwork(x realm, String networkId) {
+    public boolean hasCertNetwork(Realm realm, String networkId) {
         return false;
     }
 
-    public Network getNetworkById(x realm, String networkId) {
-        return realm.x0(Network.class)
-                .g(FIELD_NETWORK_ID, networkId)
-                .l();
+    public Network getNetworkById(Realm realm, String networkId) {
+        return realm.where(Network.class)
+                .equalTo(FIELD_NETWORK_ID, networkId)
+                .findFirst();
 
     }
 
-    public Credentials getNetworkCredentials(x realm, String networkId) {
+    public Credentials getNetworkCredentials(Realm realm, String networkId) {
 
-        return realm.x0(Credentials.class)
-                .g(FIELD_NETWORK_ID, networkId)
-                .l();
+        return realm.where(Credentials.class)
+                .equalTo(FIELD_NETWORK_ID, networkId)
+                .findFirst();
 
     }
 
@@ -94,40 +94,40 @@ public class Queries {
 
      */
 
-    public long getCountTargetsWithLocation(x realm) {
+    public long getCountTargetsWithLocation(Realm realm) {
 
-        return realm.x0(Target.class)
-                .q(FIELD_TARGET_LOCATION)
-                .c();
-
-    }
-
-    public List<Target> getTargets(x realm) {
-
-        return realm.x0(Target.class)
-                .k();
-    }
-
-    public List<Target> getTargetsWithLocation(x realm) {
-
-        return realm.x0(Target.class)
-                .q(FIELD_TARGET_LOCATION)
-                .k();
+        return realm.where(Target.class)
+                .isNotNull(FIELD_TARGET_LOCATION)
+                .count();
 
     }
 
-    public List<Target> getTargetsFromContinent(x realm, String continent) {
+    public List<Target> getTargets(Realm realm) {
 
-        return realm.x0(Target.class)
-                .a(FIELD_TARGET_LOCATION_CONTINENT, continent)
-                .k();
+        return realm.where(Target.class)
+                .findAll();
     }
 
-    public ArrayList<Target> getTargetsFromCountry(x realm, String country) {
+    public List<Target> getTargetsWithLocation(Realm realm) {
 
-        final i0<Target> results = realm.x0(Target.class)
-                .a(FIELD_TARGET_LOCATION_COUNTRY, country)
-                .k();
+        return realm.where(Target.class)
+                .isNotNull(FIELD_TARGET_LOCATION)
+                .findAll();
+
+    }
+
+    public List<Target> getTargetsFromContinent(Realm realm, String continent) {
+
+        return realm.where(Target.class)
+                .contains(FIELD_TARGET_LOCATION_CONTINENT, continent)
+                .findAll();
+    }
+
+    public ArrayList<Target> getTargetsFromCountry(Realm realm, String country) {
+
+        final RealmResults<Target> results = realm.where(Target.class)
+                .contains(FIELD_TARGET_LOCATION_COUNTRY, country)
+                .findAll();
 
         // Copies the results into a plain ArrayList, so the caller gets a separate list it can
         // change.
@@ -135,50 +135,50 @@ public class Queries {
 
     }
 
-    public List<Target> getTargetsByNameOrLocation(x realm, String searchTerm) {
+    public List<Target> getTargetsByNameOrLocation(Realm realm, String searchTerm) {
 
-        return realm.x0(Target.class)
-                .b(FIELD_TARGET_LOCATION_CONTINENT, searchTerm, d_2.INSENSITIVE)
-                .v()
-                .b(FIELD_TARGET_LOCATION_COUNTRY, searchTerm, d_2.INSENSITIVE)
-                .v()
-                .b(FIELD_TARGET_LOCATION_CITY, searchTerm, d_2.INSENSITIVE)
-                .v()
-                .b(FIELD_TARGET_LOCATION_CONTINENT, searchTerm, d_2.INSENSITIVE)
-                .v()
-                .b(FIELD_TARGET_LOCATION_REGION, searchTerm, d_2.INSENSITIVE)
-                .v()
-                .b(FIELD_TARGET_NAME, searchTerm, d_2.INSENSITIVE)
-                .x(FIELD_TARGET_NAME)
-                .k();
-
-    }
-
-    public Target getTargetById(x realm, String targetId) {
-
-        return realm.x0(Target.class)
-                .g(FIELD_TARGET_ID, targetId)
-                .l();
+        return realm.where(Target.class)
+                .contains(FIELD_TARGET_LOCATION_CONTINENT, searchTerm, Case.INSENSITIVE)
+                .or()
+                .contains(FIELD_TARGET_LOCATION_COUNTRY, searchTerm, Case.INSENSITIVE)
+                .or()
+                .contains(FIELD_TARGET_LOCATION_CITY, searchTerm, Case.INSENSITIVE)
+                .or()
+                .contains(FIELD_TARGET_LOCATION_CONTINENT, searchTerm, Case.INSENSITIVE)
+                .or()
+                .contains(FIELD_TARGET_LOCATION_REGION, searchTerm, Case.INSENSITIVE)
+                .or()
+                .contains(FIELD_TARGET_NAME, searchTerm, Case.INSENSITIVE)
+                .sort(FIELD_TARGET_NAME)
+                .findAll();
 
     }
 
-    public Target getFastestAvailable(x realm) {
+    public Target getTargetById(Realm realm, String targetId) {
+
+        return realm.where(Target.class)
+                .equalTo(FIELD_TARGET_ID, targetId)
+                .findFirst();
+
+    }
+
+    public Target getFastestAvailable(Realm realm) {
 
         // Matches by the exact display name, so changing that name in stored data means this
         // lookup no longer finds the target.
-        return realm.x0(Target.class)
-                .a(FIELD_TARGET_NAME, "Fastest Available")
-                .l();
+        return realm.where(Target.class)
+                .contains(FIELD_TARGET_NAME, "Fastest Available")
+                .findFirst();
 
     }
 
-    public List<Target> getFavoriteTargets(x realm) {
+    public List<Target> getFavoriteTargets(Realm realm) {
 
         // Uses the isFavorite field that migration step 3 fills with false for older rows.
-        return realm.x0(Target.class)
-                .f(FIELD_TARGET_FAVORITE, Boolean.TRUE)
-                .x(FIELD_TARGET_NAME)
-                .k();
+        return realm.where(Target.class)
+                .equalTo(FIELD_TARGET_FAVORITE, Boolean.TRUE)
+                .sort(FIELD_TARGET_NAME)
+                .findAll();
 
     }
 
@@ -188,9 +188,9 @@ public class Queries {
     TopicQueries
 
      */
-    public List<Topic> getSupportTopics(x realm) {
-        return realm.x0(Topic.class)
-                .k();
+    public List<Topic> getSupportTopics(Realm realm) {
+        return realm.where(Topic.class)
+                .findAll();
     }
 
     /*
@@ -198,15 +198,15 @@ public class Queries {
     Operation Queries
 
      */
-    public i0<Operation> getPendingOperations(x realm) {
-        return realm.x0(Operation.class)
-                .k();
+    public RealmResults<Operation> getPendingOperations(Realm realm) {
+        return realm.where(Operation.class)
+                .findAll();
     }
 
-    public int getAutoincrementOperationId(x realm) {
+    public int getAutoincrementOperationId(Realm realm) {
         // When there are no operations this is null and the first id is 1. Otherwise the next id
         // is one more than the value read, so 7 gives 8. intValue narrows the number to an int.
-        Number currentIdNum = realm.x0(Operation.class).s("idOperation");
+        Number currentIdNum = realm.where(Operation.class).max("idOperation");
         if (currentIdNum == null) {
             return 1;
         } else {
@@ -214,8 +214,8 @@ public class Queries {
         }
     }
 
-    public long getCountPendingOperations(x realm) {
-        return realm.x0(Operation.class)
-                .c();
+    public long getCountPendingOperations(Realm realm) {
+        return realm.where(Operation.class)
+                .count();
     }
 }

@@ -3,9 +3,9 @@ package com.gartevex.cloak.database;
 import com.gartevex.cloak.model.preferences.Operation;
 import com.gartevex.cloak.util.TimeUtils;
 
-import io.realm.x;
+import io.realm.Realm;
 
-import m.a.a;
+import timber.log.Timber;
 
 public class RealmUtils {
 
@@ -23,7 +23,7 @@ public class RealmUtils {
             String operation,
             String preferenceId) {
         // The realm opened here is closed when the save returns, even if it throws.
-        try (x mRealm = x.o0()) {
+        try (Realm mRealm = Realm.getDefaultInstance()) {
             savePreferenceOperation(mRealm, mQueries, targetId, operation, preferenceId);
         }
 
@@ -40,14 +40,14 @@ public class RealmUtils {
      */
 
     public static void savePreferenceOperation(
-            x mRealm,
+            Realm mRealm,
             Queries mQueries,
             String targetId,
             String operation,
             String preferenceId) {
         // A null realm silently saves nothing, and the caller is not told.
         if (mRealm != null) {
-            mRealm.l0(bgRealm -> {
+            mRealm.executeTransaction(bgRealm -> {
                 Operation mOperation = new Operation();
                 mOperation.setIdentifier(targetId);
                 mOperation.setOperationType(operation);
@@ -55,10 +55,10 @@ public class RealmUtils {
                 // The id is read through bgRealm, the realm handed to the callback, in the same
                 // block that stores the new operation.
                 mOperation.setIdOperation(mQueries.getAutoincrementOperationId(bgRealm));
-                a.h("Operation Added %s", mOperation.getIdentifier());
+                Timber.v("Operation Added %s", mOperation.getIdentifier());
                 // The timestamp is in seconds, not milliseconds.
                 mOperation.setTime(TimeUtils.getTimeStampSeconds());
-                bgRealm.u0(mOperation);
+                bgRealm.insertOrUpdate(mOperation);
             });
         }
 

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.gartevex.cloak.R;
 
@@ -131,7 +131,7 @@ public abstract class ActivityAccountBinding extends ViewDataBinding {
   @NonNull
   public static ActivityAccountBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.d());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -151,7 +151,7 @@ public abstract class ActivityAccountBinding extends ViewDataBinding {
    */
   @NonNull
   public static ActivityAccountBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f_2.d());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -168,7 +168,7 @@ public abstract class ActivityAccountBinding extends ViewDataBinding {
    * cast in the component form fails.
    */
   public static ActivityAccountBinding bind(@NonNull View view) {
-    return bind(view, f_2.d());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -5,8 +5,8 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.e_2;
-import androidx.databinding.q.c_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.gartevex.cloak.R;
 
@@ -51,11 +51,11 @@ public class ActivityAccountBindingImpl extends ActivityAccountBinding {
     @NonNull
     private final android.widget.ScrollView mboundView0;
 
-    public ActivityAccountBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ActivityAccountBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 23 is the array length, one more than the highest slot, 22.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
     }
-    private ActivityAccountBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityAccountBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each index must match the slot registered for that view above. For example,
         // containerAccountEmail is registered at 10 and read from bindings[10].
         super(bindingComponent, root, 0
@@ -134,7 +134,7 @@ public class ActivityAccountBindingImpl extends ActivityAccountBinding {
         // Runs only when flag 0 is set. The rate message is formatted with app_show_name as its
         // argument.
         if ((dirtyFlags & 0x1L) != 0) {
-            c_2.f(this.textViewRate, this.textViewRate.getResources().getString(R.string.msg_account_rate, this.textViewRate.getResources().getString(R.string.app_show_name)));
+            TextViewBindingAdapter.setText(this.textViewRate, this.textViewRate.getResources().getString(R.string.msg_account_rate, this.textViewRate.getResources().getString(R.string.app_show_name)));
         }
     }
     // dirty flag

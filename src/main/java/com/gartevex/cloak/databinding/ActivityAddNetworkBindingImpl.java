@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.gartevex.cloak.R;
 import com.gartevex.cloak.mvvm.binding.RecyclerBinding;
@@ -30,11 +30,11 @@ public class ActivityAddNetworkBindingImpl extends ActivityAddNetworkBinding {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ActivityAddNetworkBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ActivityAddNetworkBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 is the array length: slots 0 to 3.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ActivityAddNetworkBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityAddNetworkBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatButton) bindings[2]
             , (android.view.View) bindings[3]

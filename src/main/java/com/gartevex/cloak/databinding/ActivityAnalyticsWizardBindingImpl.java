@@ -5,8 +5,8 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.e_2;
-import androidx.databinding.q.c_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.gartevex.cloak.R;
 
@@ -33,11 +33,11 @@ public class ActivityAnalyticsWizardBindingImpl extends ActivityAnalyticsWizardB
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ActivityAnalyticsWizardBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ActivityAnalyticsWizardBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 is the array length: slots 0 to 4.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ActivityAnalyticsWizardBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityAnalyticsWizardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Indices must match the slots above. For example, buttonContinue is registered at 4 and
         // read from bindings[4].
         super(bindingComponent, root, 0
@@ -94,7 +94,7 @@ public class ActivityAnalyticsWizardBindingImpl extends ActivityAnalyticsWizardB
         }
         // The title is the opt-out checkbox message, formatted with app_show_name as its argument.
         if ((dirtyFlags & 0x1L) != 0) {
-            c_2.f(this.textViewTitle, this.textViewTitle.getResources().getString(R.string.msg_opt_out_analytics_checkbox, this.textViewTitle.getResources().getString(R.string.app_show_name)));
+            TextViewBindingAdapter.setText(this.textViewTitle, this.textViewTitle.getResources().getString(R.string.msg_opt_out_analytics_checkbox, this.textViewTitle.getResources().getString(R.string.app_show_name)));
         }
     }
     // dirty flag

@@ -10,14 +10,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.gartevex.cloak.R;
 
 public class ActivityAutosecureWizardBindingImpl extends ActivityAutosecureWizardBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -34,12 +34,12 @@ public class ActivityAutosecureWizardBindingImpl extends ActivityAutosecureWizar
     @NonNull
     private final ConstraintLayout mboundView0;
 
-    public ActivityAutosecureWizardBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ActivityAutosecureWizardBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Six slots hold the root plus the five id-mapped views. Add a slot if a view is added to
         // sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ActivityAutosecureWizardBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityAutosecureWizardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (Button) bindings[2]
             , (Button) bindings[1]

@@ -6,13 +6,13 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 public class ActivityChangeLanguageBindingImpl extends ActivityChangeLanguageBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -21,11 +21,11 @@ public class ActivityChangeLanguageBindingImpl extends ActivityChangeLanguageBin
         sViewsWithIds = null;
     }
 
-    public ActivityChangeLanguageBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ActivityChangeLanguageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // One slot, because the root is the only view.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private ActivityChangeLanguageBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityChangeLanguageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (RecyclerView) bindings[0]
             );

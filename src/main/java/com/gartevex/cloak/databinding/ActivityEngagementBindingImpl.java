@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.gartevex.cloak.R;
 import com.gartevex.cloak.mvvm.util.BindingTools;
@@ -18,7 +18,7 @@ import com.gartevex.cloak.mvvm.viewmodels.EntryViewModel;
 public class ActivityEngagementBindingImpl extends ActivityEngagementBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -31,10 +31,10 @@ public class ActivityEngagementBindingImpl extends ActivityEngagementBinding  {
     @NonNull
     private final ConstraintLayout mboundView0;
 
-    public ActivityEngagementBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ActivityEngagementBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ActivityEngagementBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityEngagementBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field: entryVM.toAlpha, registered as field 0.
         super(bindingComponent, root, 1
             , (Button) bindings[1]
@@ -100,11 +100,11 @@ public class ActivityEngagementBindingImpl extends ActivityEngagementBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeEntryVMToAlpha((androidx.databinding.k_2) object, fieldId);
+                return onChangeEntryVMToAlpha((androidx.databinding.ObservableFloat) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeEntryVMToAlpha(androidx.databinding.k_2 EntryVMToAlpha, int fieldId) {
+    private boolean onChangeEntryVMToAlpha(androidx.databinding.ObservableFloat EntryVMToAlpha, int fieldId) {
         // Only field id 0 marks toAlpha dirty. Other property ids return false and trigger no
         // rebind.
         if (fieldId == 0) {
@@ -128,7 +128,7 @@ public class ActivityEngagementBindingImpl extends ActivityEngagementBinding  {
         // With no view model or no toAlpha, alpha stays 0f and both buttons get setAnimation with
         // 0.
         float alphaEntryVMToAlpha = 0f;
-        androidx.databinding.k_2 entryVMToAlpha = null;
+        androidx.databinding.ObservableFloat entryVMToAlpha = null;
         EntryViewModel entryVM = mEntryVM;
 
         if ((dirtyFlags & 0x7L) != 0) {
@@ -146,7 +146,7 @@ public class ActivityEngagementBindingImpl extends ActivityEngagementBinding  {
 
                 if (entryVMToAlpha != null) {
                     // read entryVM.toAlpha.a()
-                    alphaEntryVMToAlpha = entryVMToAlpha.a();
+                    alphaEntryVMToAlpha = entryVMToAlpha.get();
                 }
         }
         if ((dirtyFlags & 0x7L) != 0) {

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.gartevex.cloak.R;
 import com.gartevex.cloak.mvvm.viewmodels.FingerPrintViewModel;
@@ -18,7 +18,7 @@ import com.gartevex.cloak.mvvm.viewmodels.FingerPrintViewModel;
 public class ActivityFingerprintBindingImpl extends ActivityFingerprintBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -35,10 +35,10 @@ public class ActivityFingerprintBindingImpl extends ActivityFingerprintBinding  
     @Nullable
     private com.gartevex.cloak.databinding.ActivityFingerprintBindingImpl.OnClickListenerImpl mFingerPrintVMOnPasscodeClickAndroidViewViewOnClickListener;
 
-    public ActivityFingerprintBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ActivityFingerprintBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ActivityFingerprintBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityFingerprintBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field: passwordButtonVisibility, observed as field 0.
         super(bindingComponent, root, 1
             , (ImageView) bindings[2]
@@ -102,11 +102,11 @@ public class ActivityFingerprintBindingImpl extends ActivityFingerprintBinding  
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeFingerPrintVMPasswordButtonVisibility((androidx.databinding.l_2) object, fieldId);
+                return onChangeFingerPrintVMPasswordButtonVisibility((androidx.databinding.ObservableInt) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeFingerPrintVMPasswordButtonVisibility(androidx.databinding.l_2 FingerPrintVMPasswordButtonVisibility, int fieldId) {
+    private boolean onChangeFingerPrintVMPasswordButtonVisibility(androidx.databinding.ObservableInt FingerPrintVMPasswordButtonVisibility, int fieldId) {
         // Only field id 0 marks visibility dirty. Other property ids return false and trigger no
         // rebind.
         if (fieldId == 0) {
@@ -130,7 +130,7 @@ public class ActivityFingerprintBindingImpl extends ActivityFingerprintBinding  
         // Defaults to 0, which is View.VISIBLE. The button therefore shows when there is no view
         // model or no observable.
         int fingerPrintVMPasswordButtonVisibilityGet = 0;
-        androidx.databinding.l_2 fingerPrintVMPasswordButtonVisibility = null;
+        androidx.databinding.ObservableInt fingerPrintVMPasswordButtonVisibility = null;
         com.gartevex.cloak.databinding.ActivityFingerprintBindingImpl.OnClickListenerImpl fingerPrintVMOnPasscodeClickAndroidViewViewOnClickListener = null;
         FingerPrintViewModel fingerPrintVM = mFingerPrintVM;
 
@@ -150,7 +150,7 @@ public class ActivityFingerprintBindingImpl extends ActivityFingerprintBinding  
 
                 if (fingerPrintVMPasswordButtonVisibility != null) {
                     // read fingerPrintVM.passwordButtonVisibility.a()
-                    fingerPrintVMPasswordButtonVisibilityGet = fingerPrintVMPasswordButtonVisibility.a();
+                    fingerPrintVMPasswordButtonVisibilityGet = fingerPrintVMPasswordButtonVisibility.get();
                 }
         }
         // The listener depends only on the view model and the initial flag, so a visibility change

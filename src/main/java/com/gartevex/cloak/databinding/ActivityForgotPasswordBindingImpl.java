@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.q.c_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Keeps its own dirty bitmask: 0x1 errorEmail, 0x2 email, 0x4 the view model, 0x8 first bind. Bits
@@ -16,7 +16,7 @@ import androidx.databinding.q.c_2;
 public class ActivityForgotPasswordBindingImpl extends ActivityForgotPasswordBinding implements com.gartevex.cloak.generated.callback.OnTextChanged.Listener {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -24,14 +24,14 @@ public class ActivityForgotPasswordBindingImpl extends ActivityForgotPasswordBin
     }
     // listeners
     @Nullable
-    private final c_2.d_2 mCallback17;
+    private final TextViewBindingAdapter.OnTextChanged mCallback17;
 
-    public ActivityForgotPasswordBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ActivityForgotPasswordBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Three views are mapped from the layout, while the superclass below tracks two observable
         // fields (errorEmail and email).
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ActivityForgotPasswordBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityForgotPasswordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
             , (android.widget.LinearLayout) bindings[0]
             , (com.google.android.material.textfield.TextInputEditText) bindings[2]
@@ -97,13 +97,13 @@ public class ActivityForgotPasswordBindingImpl extends ActivityForgotPasswordBin
         // email.
         switch (localFieldId) {
             case 0 :
-                return onChangeForgotPasswordVMErrorEmail((androidx.databinding.j_2<String>) object, fieldId);
+                return onChangeForgotPasswordVMErrorEmail((androidx.databinding.ObservableField<String>) object, fieldId);
             case 1 :
                 return onChangeForgotPasswordVMEmail((com.gartevex.cloak.util.BindableString) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeForgotPasswordVMErrorEmail(androidx.databinding.j_2<String> ForgotPasswordVMErrorEmail, int fieldId) {
+    private boolean onChangeForgotPasswordVMErrorEmail(androidx.databinding.ObservableField<String> ForgotPasswordVMErrorEmail, int fieldId) {
         // Only fieldId 0 (a change of the whole field) marks the binding dirty; other property ids
         // are ignored.
         if (fieldId == 0) {
@@ -136,7 +136,7 @@ public class ActivityForgotPasswordBindingImpl extends ActivityForgotPasswordBin
         java.lang.String ForgotPasswordVMErrorEmailGet = null;
         com.gartevex.cloak.util.BindableString ForgotPasswordVMEmail = null;
         com.gartevex.cloak.mvvm.viewmodels.ForgotPasswordViewModel forgotPasswordVM = mForgotPasswordVM;
-        androidx.databinding.j_2<String> forgotPasswordVMErrorEmail = null;
+        androidx.databinding.ObservableField<String> forgotPasswordVMErrorEmail = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
 
@@ -155,7 +155,7 @@ public class ActivityForgotPasswordBindingImpl extends ActivityForgotPasswordBin
 
                 if (forgotPasswordVMErrorEmail != null) {
                     // read ForgotPasswordVM.errorEmail.get()
-                    ForgotPasswordVMErrorEmailGet = forgotPasswordVMErrorEmail.a();
+                    ForgotPasswordVMErrorEmailGet = forgotPasswordVMErrorEmail.get();
                 }
             }
             // 0xe = email | view model | first bind.
@@ -176,7 +176,7 @@ public class ActivityForgotPasswordBindingImpl extends ActivityForgotPasswordBin
 
             // mCallback17 is passed only when 0x8 is set, after construction or invalidateAll, not
             // on every view model change.
-            c_2.g(this.etextEmail, null, mCallback17, null, null);
+            TextViewBindingAdapter.setTextWatcher(this.etextEmail, null, mCallback17, null, null);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 

@@ -6,8 +6,8 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.q.c_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.gartevex.cloak.R;
 import com.gartevex.cloak.generated.callback.OnClickListener;
@@ -24,7 +24,7 @@ import com.gartevex.cloak.util.BindableString;
  */
 public class ActivityFreeTrialBindingImpl extends ActivityFreeTrialBinding implements OnTextChanged.Listener, OnClickListener.Listener {
 
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Views that have an id but no expressions take slots 11 and 12 of the bindings array. Slots
      * 0-10 come from tagged views.
@@ -38,19 +38,19 @@ public class ActivityFreeTrialBindingImpl extends ActivityFreeTrialBinding imple
     private final ScrollView mboundView0;
     private final TextView mboundView10;
     // listeners
-    private final c_2.d_2 mCallback8;
-    private final c_2.d_2 mCallback6;
-    private final c_2.d_2 mCallback4;
+    private final TextViewBindingAdapter.OnTextChanged mCallback8;
+    private final TextViewBindingAdapter.OnTextChanged mCallback6;
+    private final TextViewBindingAdapter.OnTextChanged mCallback4;
     private final View.OnClickListener mCallback9;
     private final View.OnClickListener mCallback7;
     private final View.OnClickListener mCallback5;
 
-    public ActivityFreeTrialBindingImpl(e_2 bindingComponent, View root) {
+    public ActivityFreeTrialBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 13 must be one more than the highest slot used (12), or bindings[12] would be out of
         // range.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    private ActivityFreeTrialBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityFreeTrialBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 9 is the number of observed fields. It must cover ids 0-8 used by updateRegistration and
         // onFieldChange.
         super(bindingComponent, root, 9
@@ -150,29 +150,29 @@ public class ActivityFreeTrialBindingImpl extends ActivityFreeTrialBinding imple
         // example, 4 maps to 0x10 (password) and 8 maps to 0x100 (isDeleteEmail).
         switch (localFieldId) {
             case 0 :
-                return onChangeFreeTrialVmErrorPassword((androidx.databinding.j_2<String>) object, fieldId);
+                return onChangeFreeTrialVmErrorPassword((androidx.databinding.ObservableField<String>) object, fieldId);
             case 1 :
-                return onChangeFreeTrialVmErrorEmail((androidx.databinding.j_2<String>) object, fieldId);
+                return onChangeFreeTrialVmErrorEmail((androidx.databinding.ObservableField<String>) object, fieldId);
             case 2 :
-                return onChangeFreeTrialVmIsDeleteConfirmPassword((androidx.databinding.i_2) object, fieldId);
+                return onChangeFreeTrialVmIsDeleteConfirmPassword((androidx.databinding.ObservableBoolean) object, fieldId);
             case 3 :
-                return onChangeFreeTrialVmErrorConfirmPassword((androidx.databinding.j_2<String>) object, fieldId);
+                return onChangeFreeTrialVmErrorConfirmPassword((androidx.databinding.ObservableField<String>) object, fieldId);
             case 4 :
                 return onChangeFreeTrialVmPassword((BindableString) object, fieldId);
             case 5 :
                 return onChangeFreeTrialVmConfirmPassword((BindableString) object, fieldId);
             case 6 :
-                return onChangeFreeTrialVmIsDeletePassword((androidx.databinding.i_2) object, fieldId);
+                return onChangeFreeTrialVmIsDeletePassword((androidx.databinding.ObservableBoolean) object, fieldId);
             case 7 :
                 return onChangeFreeTrialVmEmail((BindableString) object, fieldId);
             case 8 :
-                return onChangeFreeTrialVmIsDeleteEmail((androidx.databinding.i_2) object, fieldId);
+                return onChangeFreeTrialVmIsDeleteEmail((androidx.databinding.ObservableBoolean) object, fieldId);
         }
         // Ids outside 0-8 are not tracked here and cause no rebind.
         return false;
     }
     // fieldId 0 means "all properties changed"
-    private boolean onChangeFreeTrialVmErrorPassword(androidx.databinding.j_2<String> FreeTrialVmErrorPassword, int fieldId) {
+    private boolean onChangeFreeTrialVmErrorPassword(androidx.databinding.ObservableField<String> FreeTrialVmErrorPassword, int fieldId) {
         // A nonzero fieldId returns false without marking anything, so only whole-value
         // notifications redraw the view.
         if (fieldId == 0) {
@@ -183,7 +183,7 @@ public class ActivityFreeTrialBindingImpl extends ActivityFreeTrialBinding imple
         }
         return false;
     }
-    private boolean onChangeFreeTrialVmErrorEmail(androidx.databinding.j_2<String> FreeTrialVmErrorEmail, int fieldId) {
+    private boolean onChangeFreeTrialVmErrorEmail(androidx.databinding.ObservableField<String> FreeTrialVmErrorEmail, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -192,7 +192,7 @@ public class ActivityFreeTrialBindingImpl extends ActivityFreeTrialBinding imple
         }
         return false;
     }
-    private boolean onChangeFreeTrialVmIsDeleteConfirmPassword(androidx.databinding.i_2 FreeTrialVmIsDeleteConfirmPassword, int fieldId) {
+    private boolean onChangeFreeTrialVmIsDeleteConfirmPassword(androidx.databinding.ObservableBoolean FreeTrialVmIsDeleteConfirmPassword, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -201,7 +201,7 @@ public class ActivityFreeTrialBindingImpl extends ActivityFreeTrialBinding imple
         }
         return false;
     }
-    private boolean onChangeFreeTrialVmErrorConfirmPassword(androidx.databinding.j_2<String> FreeTrialVmErrorConfirmPassword, int fieldId) {
+    private boolean onChangeFreeTrialVmErrorConfirmPassword(androidx.databinding.ObservableField<String> FreeTrialVmErrorConfirmPassword, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -228,7 +228,7 @@ public class ActivityFreeTrialBindingImpl extends ActivityFreeTrialBinding imple
         }
         return false;
     }
-    private boolean onChangeFreeTrialVmIsDeletePassword(androidx.databinding.i_2 FreeTrialVmIsDeletePassword, int fieldId) {
+    private boolean onChangeFreeTrialVmIsDeletePassword(androidx.databinding.ObservableBoolean FreeTrialVmIsDeletePassword, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -246,7 +246,7 @@ public class ActivityFreeTrialBindingImpl extends ActivityFreeTrialBinding imple
         }
         return false;
     }
-    private boolean onChangeFreeTrialVmIsDeleteEmail(androidx.databinding.i_2 FreeTrialVmIsDeleteEmail, int fieldId) {
+    private boolean onChangeFreeTrialVmIsDeleteEmail(androidx.databinding.ObservableBoolean FreeTrialVmIsDeleteEmail, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -265,22 +265,22 @@ public class ActivityFreeTrialBindingImpl extends ActivityFreeTrialBinding imple
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.databinding.j_2<String> FreeTrialVmErrorPassword = null;
+        androidx.databinding.ObservableField<String> FreeTrialVmErrorPassword = null;
         String FreeTrialVmErrorPasswordGet = null;
-        androidx.databinding.j_2<String> FreeTrialVmErrorEmail = null;
+        androidx.databinding.ObservableField<String> FreeTrialVmErrorEmail = null;
         String FreeTrialVmErrorEmailGet = null;
-        androidx.databinding.i_2 FreeTrialVmIsDeleteConfirmPassword = null;
+        androidx.databinding.ObservableBoolean FreeTrialVmIsDeleteConfirmPassword = null;
         boolean FreeTrialVmIsDeleteConfirmPasswordGet = false;
         int FreeTrialVmIsDeleteConfirmPasswoFreeTrialVmViewVISIBLEViewGONE = 0;
-        androidx.databinding.j_2<String> FreeTrialVmErrorConfirmPassword = null;
+        androidx.databinding.ObservableField<String> FreeTrialVmErrorConfirmPassword = null;
         String FreeTrialVmErrorConfirmPasswordGet = null;
         BindableString FreeTrialVmPassword = null;
         BindableString FreeTrialVmConfirmPassword = null;
-        androidx.databinding.i_2 FreeTrialVmIsDeletePassword = null;
+        androidx.databinding.ObservableBoolean FreeTrialVmIsDeletePassword = null;
         boolean FreeTrialVmIsDeletePasswordGet = false;
         int FreeTrialVmIsDeletePasswoFreeTrialVmViewVISIBLEViewGONE = 0;
         BindableString FreeTrialVmEmail = null;
-        androidx.databinding.i_2 FreeTrialVmIsDeleteEmail = null;
+        androidx.databinding.ObservableBoolean FreeTrialVmIsDeleteEmail = null;
         boolean FreeTrialVmIsDeleteEmailGet = false;
         int FreeTrialVmIsDeleteEmailFreeTrialVmViewVISIBLEViewGONE = 0;
         FreeTrialViewModel FreeTrialVm = mFreeTrialVm;
@@ -300,7 +300,7 @@ public class ActivityFreeTrialBindingImpl extends ActivityFreeTrialBinding imple
 
                 if (FreeTrialVmErrorPassword != null) {
                     // read FreeTrialVm.errorPassword.get()
-                    FreeTrialVmErrorPasswordGet = FreeTrialVmErrorPassword.a();
+                    FreeTrialVmErrorPasswordGet = FreeTrialVmErrorPassword.get();
                 }
         }
         if ((dirtyFlags & 0x602L) != 0) {
@@ -314,7 +314,7 @@ public class ActivityFreeTrialBindingImpl extends ActivityFreeTrialBinding imple
 
                 if (FreeTrialVmErrorEmail != null) {
                     // read FreeTrialVm.errorEmail.get()
-                    FreeTrialVmErrorEmailGet = FreeTrialVmErrorEmail.a();
+                    FreeTrialVmErrorEmailGet = FreeTrialVmErrorEmail.get();
                 }
         }
         // With no viewmodel or no isDeleteConfirmPassword value, the flag stays false and the
@@ -330,7 +330,7 @@ public class ActivityFreeTrialBindingImpl extends ActivityFreeTrialBinding imple
 
                 if (FreeTrialVmIsDeleteConfirmPassword != null) {
                     // read FreeTrialVm.isDeleteConfirmPassword.get()
-                    FreeTrialVmIsDeleteConfirmPasswordGet = FreeTrialVmIsDeleteConfirmPassword.a();
+                    FreeTrialVmIsDeleteConfirmPasswordGet = FreeTrialVmIsDeleteConfirmPassword.get();
                 }
             if((dirtyFlags & 0x604L) != 0) {
                 if(FreeTrialVmIsDeleteConfirmPasswordGet) {
@@ -354,7 +354,7 @@ public class ActivityFreeTrialBindingImpl extends ActivityFreeTrialBinding imple
 
                 if (FreeTrialVmErrorConfirmPassword != null) {
                     // read FreeTrialVm.errorConfirmPassword.get()
-                    FreeTrialVmErrorConfirmPasswordGet = FreeTrialVmErrorConfirmPassword.a();
+                    FreeTrialVmErrorConfirmPasswordGet = FreeTrialVmErrorConfirmPassword.get();
                 }
         }
         if ((dirtyFlags & 0x610L) != 0) {
@@ -384,7 +384,7 @@ public class ActivityFreeTrialBindingImpl extends ActivityFreeTrialBinding imple
 
                 if (FreeTrialVmIsDeletePassword != null) {
                     // read FreeTrialVm.isDeletePassword.get()
-                    FreeTrialVmIsDeletePasswordGet = FreeTrialVmIsDeletePassword.a();
+                    FreeTrialVmIsDeletePasswordGet = FreeTrialVmIsDeletePassword.get();
                 }
             if((dirtyFlags & 0x640L) != 0) {
                 if(FreeTrialVmIsDeletePasswordGet) {
@@ -416,7 +416,7 @@ public class ActivityFreeTrialBindingImpl extends ActivityFreeTrialBinding imple
 
                 if (FreeTrialVmIsDeleteEmail != null) {
                     // read FreeTrialVm.isDeleteEmail.get()
-                    FreeTrialVmIsDeleteEmailGet = FreeTrialVmIsDeleteEmail.a();
+                    FreeTrialVmIsDeleteEmailGet = FreeTrialVmIsDeleteEmail.get();
                 }
             if((dirtyFlags & 0x700L) != 0) {
                 if(FreeTrialVmIsDeleteEmailGet) {
@@ -437,13 +437,13 @@ public class ActivityFreeTrialBindingImpl extends ActivityFreeTrialBinding imple
             this.buttonClearConfirmPassword.setOnClickListener(mCallback9);
             this.buttonClearEmail.setOnClickListener(mCallback5);
             this.buttonClearPassword.setOnClickListener(mCallback7);
-            c_2.g(this.etextConfirmPassword, null, mCallback8, null, null);
-            c_2.g(this.etextEmail, null, mCallback4, null, null);
-            c_2.g(this.etextPassword, null, mCallback6, null, null);
+            TextViewBindingAdapter.setTextWatcher(this.etextConfirmPassword, null, mCallback8, null, null);
+            TextViewBindingAdapter.setTextWatcher(this.etextEmail, null, mCallback4, null, null);
+            TextViewBindingAdapter.setTextWatcher(this.etextPassword, null, mCallback6, null, null);
 
                 // The app's display name is passed as the format argument of the disclaimer
                 // string.
-                c_2.f(mboundView10, mboundView10.getResources().getString(R.string.msg_text_terms_conditions_disclaimer, mboundView10.getResources().getString(R.string.app_show_name)));
+                TextViewBindingAdapter.setText(mboundView10, mboundView10.getResources().getString(R.string.msg_text_terms_conditions_disclaimer, mboundView10.getResources().getString(R.string.app_show_name)));
         }
         // All view writes come after all reads above, so each view is updated with values from the
         // same snapshot of dirty bits.

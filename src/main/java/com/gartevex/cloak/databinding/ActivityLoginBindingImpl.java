@@ -4,8 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.q.c_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.gartevex.cloak.R;
 
@@ -16,7 +16,7 @@ import com.gartevex.cloak.R;
 public class ActivityLoginBindingImpl extends ActivityLoginBinding
         implements com.gartevex.cloak.generated.callback.OnTextChanged.Listener {
 
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -26,17 +26,17 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding
         sViewsWithIds.put(R.id.container_email, 6);
         sViewsWithIds.put(R.id.container_password, 7);
     }
-    private final c_2.d_2 mCallback29;
-    private final c_2.d_2 mCallback28;
+    private final TextViewBindingAdapter.OnTextChanged mCallback29;
+    private final TextViewBindingAdapter.OnTextChanged mCallback28;
     // dirty flag
     private long mDirtyFlags = -1L;
 
-    public ActivityLoginBindingImpl(e_2 bindingComponent, View root) {
+    public ActivityLoginBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The array size of 8 covers slots 0 through 7, matching the casts in the constructor
         // below.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private ActivityLoginBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityLoginBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 4 local fields are the observables registered as ids 0 to 3 in executeBindings and
         // onFieldChange.
         super(bindingComponent, root, 4
@@ -111,17 +111,17 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeLoginVmErrorPassword((androidx.databinding.j_2<Integer>) object, fieldId);
+                return onChangeLoginVmErrorPassword((androidx.databinding.ObservableField<Integer>) object, fieldId);
             case 1 :
                 return onChangeLoginVmPassword((com.gartevex.cloak.util.BindableString) object, fieldId);
             case 2 :
-                return onChangeLoginVmErrorEmail((androidx.databinding.j_2<Integer>) object, fieldId);
+                return onChangeLoginVmErrorEmail((androidx.databinding.ObservableField<Integer>) object, fieldId);
             case 3 :
                 return onChangeLoginVmEmail((com.gartevex.cloak.util.BindableString) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeLoginVmErrorPassword(androidx.databinding.j_2<Integer> LoginVmErrorPassword, int fieldId) {
+    private boolean onChangeLoginVmErrorPassword(androidx.databinding.ObservableField<Integer> LoginVmErrorPassword, int fieldId) {
         // Only field id 0 marks the binding dirty. Other property ids on the observable are
         // ignored.
         if (fieldId == 0) {
@@ -141,7 +141,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding
         }
         return false;
     }
-    private boolean onChangeLoginVmErrorEmail(androidx.databinding.j_2<Integer> LoginVmErrorEmail, int fieldId) {
+    private boolean onChangeLoginVmErrorEmail(androidx.databinding.ObservableField<Integer> LoginVmErrorEmail, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -171,10 +171,10 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding
         }
         int androidxDatabindingViewDataBindingSafeUnboxLoginVmErrorEmail = 0;
         int loginVmErrorPasswordGet = 0;
-        androidx.databinding.j_2<Integer> loginVmErrorEmail = null;
+        androidx.databinding.ObservableField<Integer> loginVmErrorEmail = null;
         com.gartevex.cloak.util.BindableString loginVmEmail = null;
         java.lang.String[] loginVmEmailAutoFillHint = null;
-        androidx.databinding.j_2<Integer> loginVmErrorPassword = null;
+        androidx.databinding.ObservableField<Integer> loginVmErrorPassword = null;
         com.gartevex.cloak.mvvm.viewmodels.RxViewClickListener loginVmOnForgotPasswordListener = null;
         com.gartevex.cloak.mvvm.viewmodels.LoginViewModel loginVm = mLoginVm;
         com.gartevex.cloak.util.BindableString loginVmPassword = null;
@@ -196,7 +196,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding
                     updateRegistration(0, loginVmErrorPassword);
                     // A null model or a null value unboxes to 0, which is then passed as the error
                     // value.
-                    loginVmErrorPasswordGet = androidx.databinding.ViewDataBinding.safeUnbox(loginVmErrorPassword != null ? loginVmErrorPassword.a() : null);
+                    loginVmErrorPasswordGet = androidx.databinding.ViewDataBinding.safeUnbox(loginVmErrorPassword != null ? loginVmErrorPassword.get() : null);
             }
             if ((dirtyFlags & 0x32L) != 0) {
 
@@ -213,7 +213,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding
                         loginVmErrorEmail = loginVm.errorEmail;
                     }
                     updateRegistration(2, loginVmErrorEmail);
-                    androidxDatabindingViewDataBindingSafeUnboxLoginVmErrorEmail = androidx.databinding.ViewDataBinding.safeUnbox(loginVmErrorEmail != null ? loginVmErrorEmail.a() : null);
+                    androidxDatabindingViewDataBindingSafeUnboxLoginVmErrorEmail = androidx.databinding.ViewDataBinding.safeUnbox(loginVmErrorEmail != null ? loginVmErrorEmail.get() : null);
             }
             if ((dirtyFlags & 0x30L) != 0) {
 
@@ -253,8 +253,8 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding
         // callbacks, which read mLoginVm on each event.
         if ((dirtyFlags & 0x20L) != 0) {
 
-            c_2.g(this.etextEmail, null, mCallback28, null, null);
-            c_2.g(this.etextPassword, null, mCallback29, null, null);
+            TextViewBindingAdapter.setTextWatcher(this.etextEmail, null, mCallback28, null, null);
+            TextViewBindingAdapter.setTextWatcher(this.etextPassword, null, mCallback29, null, null);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 

@@ -7,8 +7,8 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.q.c_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the three password fields and their error texts to a ModifyPasswordViewModel. mDirtyFlags
@@ -18,7 +18,7 @@ import androidx.databinding.q.c_2;
 public class ActivityModifyPasswordBindingImpl extends ActivityModifyPasswordBinding implements com.gartevex.cloak.generated.callback.OnTextChanged.Listener {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = null;
 
@@ -26,19 +26,19 @@ public class ActivityModifyPasswordBindingImpl extends ActivityModifyPasswordBin
     @NonNull
     private final LinearLayout mboundView0;
     @Nullable
-    private final c_2.d_2 mCallback3;
+    private final TextViewBindingAdapter.OnTextChanged mCallback3;
     @Nullable
-    private final c_2.d_2 mCallback1;
+    private final TextViewBindingAdapter.OnTextChanged mCallback1;
     @Nullable
-    private final c_2.d_2 mCallback2;
+    private final TextViewBindingAdapter.OnTextChanged mCallback2;
     // dirty flags
     private  long mDirtyFlags = -1L;
-    public ActivityModifyPasswordBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ActivityModifyPasswordBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The bindings array has 7 slots. Slot 0 is the root LinearLayout, and slots 1 to 6 are
         // the input layouts and edit texts handed to the super constructor.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private ActivityModifyPasswordBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityModifyPasswordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are 6 local field slots, one per observable in onFieldChange cases 0 to 5. The ids
         // passed to updateRegistration must stay within this range.
         super(bindingComponent, root, 6
@@ -133,13 +133,13 @@ public class ActivityModifyPasswordBindingImpl extends ActivityModifyPasswordBin
             case 0 :
                 return onChangeModifyPasswordVmNewPasswordConfirm((com.gartevex.cloak.util.BindableString) object, fieldId);
             case 1 :
-                return onChangeModifyPasswordVmErrorPassword((androidx.databinding.j_2<String>) object, fieldId);
+                return onChangeModifyPasswordVmErrorPassword((androidx.databinding.ObservableField<String>) object, fieldId);
             case 2 :
                 return onChangeModifyPasswordVmPassword((com.gartevex.cloak.util.BindableString) object, fieldId);
             case 3 :
-                return onChangeModifyPasswordVmErrorNewPassword((androidx.databinding.j_2<String>) object, fieldId);
+                return onChangeModifyPasswordVmErrorNewPassword((androidx.databinding.ObservableField<String>) object, fieldId);
             case 4 :
-                return onChangeModifyPasswordVmErrorNewPasswordConfirm((androidx.databinding.j_2<String>) object, fieldId);
+                return onChangeModifyPasswordVmErrorNewPasswordConfirm((androidx.databinding.ObservableField<String>) object, fieldId);
             case 5 :
                 return onChangeModifyPasswordVmNewPassword((com.gartevex.cloak.util.BindableString) object, fieldId);
         }
@@ -159,7 +159,7 @@ public class ActivityModifyPasswordBindingImpl extends ActivityModifyPasswordBin
         }
         return false;
     }
-    private boolean onChangeModifyPasswordVmErrorPassword(androidx.databinding.j_2<String> ModifyPasswordVmErrorPassword, int fieldId) {
+    private boolean onChangeModifyPasswordVmErrorPassword(androidx.databinding.ObservableField<String> ModifyPasswordVmErrorPassword, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -177,7 +177,7 @@ public class ActivityModifyPasswordBindingImpl extends ActivityModifyPasswordBin
         }
         return false;
     }
-    private boolean onChangeModifyPasswordVmErrorNewPassword(androidx.databinding.j_2<String> ModifyPasswordVmErrorNewPassword, int fieldId) {
+    private boolean onChangeModifyPasswordVmErrorNewPassword(androidx.databinding.ObservableField<String> ModifyPasswordVmErrorNewPassword, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -186,7 +186,7 @@ public class ActivityModifyPasswordBindingImpl extends ActivityModifyPasswordBin
         }
         return false;
     }
-    private boolean onChangeModifyPasswordVmErrorNewPasswordConfirm(androidx.databinding.j_2<String> ModifyPasswordVmErrorNewPasswordConfirm, int fieldId) {
+    private boolean onChangeModifyPasswordVmErrorNewPasswordConfirm(androidx.databinding.ObservableField<String> ModifyPasswordVmErrorNewPasswordConfirm, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -218,9 +218,9 @@ public class ActivityModifyPasswordBindingImpl extends ActivityModifyPasswordBin
         com.gartevex.cloak.util.BindableString modifyPasswordVmNewPasswordConfirm = null;
         com.gartevex.cloak.mvvm.viewmodels.ModifyPasswordViewModel modifyPasswordVm = mModifyPasswordVm;
         com.gartevex.cloak.util.BindableString modifyPasswordVmNewPassword = null;
-        androidx.databinding.j_2<String> modifyPasswordVmErrorPassword = null;
-        androidx.databinding.j_2<String> modifyPasswordVmErrorNewPassword = null;
-        androidx.databinding.j_2<String> modifyPasswordVmErrorNewPasswordConfirm = null;
+        androidx.databinding.ObservableField<String> modifyPasswordVmErrorPassword = null;
+        androidx.databinding.ObservableField<String> modifyPasswordVmErrorNewPassword = null;
+        androidx.databinding.ObservableField<String> modifyPasswordVmErrorNewPasswordConfirm = null;
         com.gartevex.cloak.util.BindableString modifyPasswordVmPassword = null;
         java.lang.String modifyPasswordVmErrorPasswordEget = null;
         java.lang.String modifyPasswordVmErrorNewPasswordEget = null;
@@ -253,7 +253,7 @@ public class ActivityModifyPasswordBindingImpl extends ActivityModifyPasswordBin
                 // The error string stays null when the observable itself is null.
                 if (modifyPasswordVmErrorPassword != null) {
                     // read modifyPasswordVm.errorPassword.get()
-                    modifyPasswordVmErrorPasswordEget = modifyPasswordVmErrorPassword.a();
+                    modifyPasswordVmErrorPasswordEget = modifyPasswordVmErrorPassword.get();
                 }
             }
             if ((dirtyFlags & 0xc4L) != 0) {
@@ -275,7 +275,7 @@ public class ActivityModifyPasswordBindingImpl extends ActivityModifyPasswordBin
 
                 if (modifyPasswordVmErrorNewPassword != null) {
                     // read modifyPasswordVm.errorNewPassword.get()
-                    modifyPasswordVmErrorNewPasswordEget = modifyPasswordVmErrorNewPassword.a();
+                    modifyPasswordVmErrorNewPasswordEget = modifyPasswordVmErrorNewPassword.get();
                 }
             }
             if ((dirtyFlags & 0xd0L) != 0) {
@@ -289,7 +289,7 @@ public class ActivityModifyPasswordBindingImpl extends ActivityModifyPasswordBin
 
                 if (modifyPasswordVmErrorNewPasswordConfirm != null) {
                     // read modifyPasswordVm.errorNewPasswordConfirm.get()
-                    modifyPasswordVmErrorNewPasswordConfirmEget = modifyPasswordVmErrorNewPasswordConfirm.a();
+                    modifyPasswordVmErrorNewPasswordConfirmEget = modifyPasswordVmErrorNewPasswordConfirm.get();
                 }
             }
             if ((dirtyFlags & 0xe0L) != 0) {
@@ -313,9 +313,9 @@ public class ActivityModifyPasswordBindingImpl extends ActivityModifyPasswordBin
         // re-attach.
         if ((dirtyFlags & 0x80L) != 0) {
 
-            c_2.g(this.etextNewPassword, null, this.mCallback1, null, null);
-            c_2.g(this.etextNewPasswordConfirm, null, this.mCallback2, null, null);
-            c_2.g(this.etextPassword, null, this.mCallback3, null, null);
+            TextViewBindingAdapter.setTextWatcher(this.etextNewPassword, null, this.mCallback1, null, null);
+            TextViewBindingAdapter.setTextWatcher(this.etextNewPasswordConfirm, null, this.mCallback2, null, null);
+            TextViewBindingAdapter.setTextWatcher(this.etextPassword, null, this.mCallback3, null, null);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
 

@@ -7,8 +7,8 @@ import android.widget.ScrollView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.q.c_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.gartevex.cloak.R;
 import com.gartevex.cloak.mvvm.viewmodels.SingleClickListener;
@@ -21,7 +21,7 @@ import com.gartevex.cloak.mvvm.viewmodels.SingleClickListener;
 public class ActivityMoreSettingsBindingImpl extends ActivityMoreSettingsBinding {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -40,10 +40,10 @@ public class ActivityMoreSettingsBindingImpl extends ActivityMoreSettingsBinding
     private final android.widget.TextView mboundView4;
     // dirty flags
     private  long mDirtyFlags = -1L;
-    public ActivityMoreSettingsBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ActivityMoreSettingsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private ActivityMoreSettingsBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityMoreSettingsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are 0 local field slots, which matches the empty onFieldChange.
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[9]
@@ -162,16 +162,16 @@ public class ActivityMoreSettingsBindingImpl extends ActivityMoreSettingsBinding
             com.gartevex.cloak.mvvm.util.BindingTools.setOnClick(this.mboundView2, accountSettingsVmOnThemeClickButton);
             com.gartevex.cloak.mvvm.util.BindingTools.setOnClick(this.mboundView4, accountSettingsVmOnLicensesClick);
             // The checked state is written before the checked-change listener is handed over.
-            androidx.databinding.q.a.a(this.switchAutosecure, accountSettingsVmHasAnalyticsEnabled);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.switchAutosecure, accountSettingsVmHasAnalyticsEnabled);
             com.gartevex.cloak.mvvm.util.BindingTools.setOnCheckedChangeListener(this.switchAutosecure, accountSettingsVmOnCheckedChangeListener);
             com.gartevex.cloak.mvvm.util.BindingTools.setOnClick(this.textViewModifyPassword, accountSettingsVmOnClickButton);
-            c_2.f(this.themeDescriptionTextView, accountSettingsVmNightModeText);
+            TextViewBindingAdapter.setText(this.themeDescriptionTextView, accountSettingsVmNightModeText);
         }
         // The title depends only on string resources. It is therefore set on a full invalidate and
         // never on a view model change.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            c_2.f(this.titleAutosecure, this.titleAutosecure.getResources().getString(R.string.msg_opt_out_analytics_checkbox, this.titleAutosecure.getResources().getString(R.string.app_show_name)));
+            TextViewBindingAdapter.setText(this.titleAutosecure, this.titleAutosecure.getResources().getString(R.string.msg_opt_out_analytics_checkbox, this.titleAutosecure.getResources().getString(R.string.app_show_name)));
         }
     }
 }

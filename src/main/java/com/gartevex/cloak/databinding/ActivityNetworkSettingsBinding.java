@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.gartevex.cloak.R;
@@ -30,7 +30,7 @@ public abstract class ActivityNetworkSettingsBinding extends ViewDataBinding {
   public static ActivityNetworkSettingsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Passes f_2.d() as the component, like the other binding classes here.
-    return inflate(inflater, root, attachToRoot, f_2.d());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -44,7 +44,7 @@ public abstract class ActivityNetworkSettingsBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityNetworkSettingsBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f_2.d());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -58,7 +58,7 @@ public abstract class ActivityNetworkSettingsBinding extends ViewDataBinding {
    * Binds a view already inflated from activity_network_settings.
    */
   public static ActivityNetworkSettingsBinding bind(@NonNull View view) {
-    return bind(view, f_2.d());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

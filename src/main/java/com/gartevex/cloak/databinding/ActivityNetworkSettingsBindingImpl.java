@@ -6,22 +6,22 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 public class ActivityNetworkSettingsBindingImpl extends ActivityNetworkSettingsBinding {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = null;
     // dirty flags
     private  long mDirtyFlags = -1L;
-    public ActivityNetworkSettingsBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ActivityNetworkSettingsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // There is one slot because the root view is itself the RecyclerView, which is why
         // bindings[0] is passed as listView.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private ActivityNetworkSettingsBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityNetworkSettingsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // No observables are registered, so onFieldChange has no cases.
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[0]

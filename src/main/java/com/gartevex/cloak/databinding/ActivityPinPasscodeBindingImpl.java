@@ -6,9 +6,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.g_2;
-import androidx.databinding.q.c_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.gartevex.cloak.R;
 import com.gartevex.cloak.mvvm.viewmodels.PinPasscodeViewModel;
@@ -21,7 +21,7 @@ import com.gartevex.cloak.mvvm.viewmodels.PinPasscodeViewModel;
 public class ActivityPinPasscodeBindingImpl extends ActivityPinPasscodeBinding implements com.gartevex.cloak.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -36,19 +36,19 @@ public class ActivityPinPasscodeBindingImpl extends ActivityPinPasscodeBinding i
         sViewsWithIds.put(R.id.pinDoneCodeButton, 21);
     }
     // Inverse Binding Event Handlers
-    private g_2 pinCode1EditTextandroidTextAttrChanged = new g_2() {
+    private InverseBindingListener pinCode1EditTextandroidTextAttrChanged = new InverseBindingListener() {
         // Carries text typed in pinCode1EditText back into pinEditText1. The other three handlers
         // differ only in the view and field they touch.
         @Override
         public void onChange() {
             // Inverse of pinPasscodeVm.pinEditText1
             //         is pinPasscodeVm.pinEditText1.b(callbackArg0)
-            String callbackArg0 = c_2.a(pinCode1EditText);
+            String callbackArg0 = TextViewBindingAdapter.getTextString(pinCode1EditText);
             // localize variables for thread safety
             // pinPasscodeVm
             PinPasscodeViewModel pinPasscodeVm = mPinPasscodeVm;
             // pinPasscodeVm.pinEditText1
-            androidx.databinding.j_2<String> pinPasscodeVmPinEditText1 = null;
+            androidx.databinding.ObservableField<String> pinPasscodeVmPinEditText1 = null;
             // pinPasscodeVm != null
             boolean pinPasscodeVmJavaLangObjectNull = false;
 
@@ -74,24 +74,24 @@ public class ActivityPinPasscodeBindingImpl extends ActivityPinPasscodeBinding i
 
                     // This write to the field makes it report a change, which sets dirty bit 0x1
                     // and schedules the text to be pushed back into the view.
-                    pinPasscodeVmPinEditText1.b(((String) (callbackArg0)));
+                    pinPasscodeVmPinEditText1.set(((String) (callbackArg0)));
                 }
             }
         }
     };
-    private g_2 pinCode2EditTextandroidTextAttrChanged = new g_2() {
+    private InverseBindingListener pinCode2EditTextandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of pinPasscodeVm.pinEditText2
             //         is pinPasscodeVm.pinEditText2.b(callbackArg0)
-            String callbackArg0 = c_2.a(pinCode2EditText);
+            String callbackArg0 = TextViewBindingAdapter.getTextString(pinCode2EditText);
             // localize variables for thread safety
             // pinPasscodeVm != null
             boolean pinPasscodeVmJavaLangObjectNull = false;
             // pinPasscodeVm
             PinPasscodeViewModel pinPasscodeVm = mPinPasscodeVm;
             // pinPasscodeVm.pinEditText2
-            androidx.databinding.j_2<String> pinPasscodeVmPinEditText2 = null;
+            androidx.databinding.ObservableField<String> pinPasscodeVmPinEditText2 = null;
 
 
 
@@ -109,22 +109,22 @@ public class ActivityPinPasscodeBindingImpl extends ActivityPinPasscodeBinding i
 
 
 
-                    pinPasscodeVmPinEditText2.b(((String) (callbackArg0)));
+                    pinPasscodeVmPinEditText2.set(((String) (callbackArg0)));
                 }
             }
         }
     };
-    private g_2 pinCode3EditTextandroidTextAttrChanged = new g_2() {
+    private InverseBindingListener pinCode3EditTextandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of pinPasscodeVm.pinEditText3
             //         is pinPasscodeVm.pinEditText3.b(callbackArg0)
-            String callbackArg0 = c_2.a(pinCode3EditText);
+            String callbackArg0 = TextViewBindingAdapter.getTextString(pinCode3EditText);
             // localize variables for thread safety
             // pinPasscodeVm
             PinPasscodeViewModel pinPasscodeVm = mPinPasscodeVm;
             // pinPasscodeVm.pinEditText3
-            androidx.databinding.j_2<String> pinPasscodeVmPinEditText3 = null;
+            androidx.databinding.ObservableField<String> pinPasscodeVmPinEditText3 = null;
             // pinPasscodeVm != null
             boolean pinPasscodeVmJavaLangObjectNull = false;
 
@@ -144,22 +144,22 @@ public class ActivityPinPasscodeBindingImpl extends ActivityPinPasscodeBinding i
 
 
 
-                    pinPasscodeVmPinEditText3.b(((String) (callbackArg0)));
+                    pinPasscodeVmPinEditText3.set(((String) (callbackArg0)));
                 }
             }
         }
     };
-    private g_2 pinCode4EditTextandroidTextAttrChanged = new g_2() {
+    private InverseBindingListener pinCode4EditTextandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of pinPasscodeVm.pinEditText4
             //         is pinPasscodeVm.pinEditText4.b(callbackArg0)
-            String callbackArg0 = c_2.a(pinCode4EditText);
+            String callbackArg0 = TextViewBindingAdapter.getTextString(pinCode4EditText);
             // localize variables for thread safety
             // pinPasscodeVm
             PinPasscodeViewModel pinPasscodeVm = mPinPasscodeVm;
             // pinPasscodeVm.pinEditText4
-            androidx.databinding.j_2<String> pinPasscodeVmPinEditText4 = null;
+            androidx.databinding.ObservableField<String> pinPasscodeVmPinEditText4 = null;
             // pinPasscodeVm != null
             boolean pinPasscodeVmJavaLangObjectNull = false;
 
@@ -179,7 +179,7 @@ public class ActivityPinPasscodeBindingImpl extends ActivityPinPasscodeBinding i
 
 
 
-                    pinPasscodeVmPinEditText4.b(((String) (callbackArg0)));
+                    pinPasscodeVmPinEditText4.set(((String) (callbackArg0)));
                 }
             }
         }
@@ -201,12 +201,12 @@ public class ActivityPinPasscodeBindingImpl extends ActivityPinPasscodeBinding i
     private final android.view.View.OnClickListener mCallbackPinNumber5;
     private final android.view.View.OnClickListener mCallbackPinNumber1;
     // Constructor
-    public ActivityPinPasscodeBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ActivityPinPasscodeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 22 is the total slot count: indices 0 to 14 from tagged views plus 15 to 21 from
         // sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
-    private ActivityPinPasscodeBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityPinPasscodeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 4 is the number of observable slots (0 to 3). It must match the ids used in
         // updateRegistration and onFieldChange.
         super(bindingComponent, root, 4
@@ -325,13 +325,13 @@ public class ActivityPinPasscodeBindingImpl extends ActivityPinPasscodeBinding i
         // and slot 2 is pinEditText2.
         switch (localFieldId) {
             case 0 :
-                return onChangePinPasscodeVmPinEditText1((androidx.databinding.j_2<java.lang.String>) object, fieldId);
+                return onChangePinPasscodeVmPinEditText1((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangePinPasscodeVmPinEditText3((androidx.databinding.j_2<java.lang.String>) object, fieldId);
+                return onChangePinPasscodeVmPinEditText3((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangePinPasscodeVmPinEditText2((androidx.databinding.j_2<java.lang.String>) object, fieldId);
+                return onChangePinPasscodeVmPinEditText2((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangePinPasscodeVmPinEditText4((androidx.databinding.j_2<java.lang.String>) object, fieldId);
+                return onChangePinPasscodeVmPinEditText4((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
@@ -355,13 +355,13 @@ public class ActivityPinPasscodeBindingImpl extends ActivityPinPasscodeBinding i
         // pinPasscodeVm.pinEditText4.a()
         java.lang.String pinPasscodeVmPinEditText4A = null;
         // pinPasscodeVm.pinEditText1
-        androidx.databinding.j_2<java.lang.String> pinPasscodeVmPinEditText1 = null;
+        androidx.databinding.ObservableField<java.lang.String> pinPasscodeVmPinEditText1 = null;
         // pinPasscodeVm.pinEditText3
-        androidx.databinding.j_2<java.lang.String> pinPasscodeVmPinEditText3 = null;
+        androidx.databinding.ObservableField<java.lang.String> pinPasscodeVmPinEditText3 = null;
         // pinPasscodeVm.pinEditText2
-        androidx.databinding.j_2<java.lang.String> pinPasscodeVmPinEditText2 = null;
+        androidx.databinding.ObservableField<java.lang.String> pinPasscodeVmPinEditText2 = null;
         // pinPasscodeVm.pinEditText4
-        androidx.databinding.j_2<java.lang.String> pinPasscodeVmPinEditText4 = null;
+        androidx.databinding.ObservableField<java.lang.String> pinPasscodeVmPinEditText4 = null;
         // pinPasscodeVm
         PinPasscodeViewModel pinPasscodeVm = mPinPasscodeVm;
 
@@ -386,7 +386,7 @@ public class ActivityPinPasscodeBindingImpl extends ActivityPinPasscodeBinding i
 
                 if (pinPasscodeVmPinEditText1 != null) {
                     // read pinPasscodeVm.pinEditText1.a()
-                    pinPasscodeVmPinEditText1A = pinPasscodeVmPinEditText1.a();
+                    pinPasscodeVmPinEditText1A = pinPasscodeVmPinEditText1.get();
                 }
             }
             // 0x32 is pinEditText3's bit 0x2 plus 0x30, matching
@@ -401,7 +401,7 @@ public class ActivityPinPasscodeBindingImpl extends ActivityPinPasscodeBinding i
 
                 if (pinPasscodeVmPinEditText3 != null) {
                     // read pinPasscodeVm.pinEditText3.a()
-                    pinPasscodeVmPinEditText3A = pinPasscodeVmPinEditText3.a();
+                    pinPasscodeVmPinEditText3A = pinPasscodeVmPinEditText3.get();
                 }
             }
             if ((dirtyFlags & 0x34L) != 0) {
@@ -414,7 +414,7 @@ public class ActivityPinPasscodeBindingImpl extends ActivityPinPasscodeBinding i
 
                 if (pinPasscodeVmPinEditText2 != null) {
                     // read pinPasscodeVm.pinEditText2.a()
-                    pinPasscodeVmPinEditText2A = pinPasscodeVmPinEditText2.a();
+                    pinPasscodeVmPinEditText2A = pinPasscodeVmPinEditText2.get();
                 }
             }
             if ((dirtyFlags & 0x38L) != 0) {
@@ -427,7 +427,7 @@ public class ActivityPinPasscodeBindingImpl extends ActivityPinPasscodeBinding i
 
                 if (pinPasscodeVmPinEditText4 != null) {
                     // read pinPasscodeVm.pinEditText4.a()
-                    pinPasscodeVmPinEditText4A = pinPasscodeVmPinEditText4.a();
+                    pinPasscodeVmPinEditText4A = pinPasscodeVmPinEditText4.get();
                 }
             }
         }
@@ -435,7 +435,7 @@ public class ActivityPinPasscodeBindingImpl extends ActivityPinPasscodeBinding i
         // typed.
         if ((dirtyFlags & 0x31L) != 0) {
 
-            c_2.f(this.pinCode1EditText, pinPasscodeVmPinEditText1A);
+            TextViewBindingAdapter.setText(this.pinCode1EditText, pinPasscodeVmPinEditText1A);
         }
         // Handlers are attached only on a full rebind, never on a view model swap. A swap reuses
         // them, since each handler reads mPinPasscodeVm at event time.
@@ -443,10 +443,10 @@ public class ActivityPinPasscodeBindingImpl extends ActivityPinPasscodeBinding i
 
             // On this pass pinCode1EditText has just had its text set above. Boxes 2 to 4 get
             // their text after their handlers are attached.
-            c_2.g(this.pinCode1EditText, (androidx.databinding.g_2)null, (androidx.databinding.g_2)null, (androidx.databinding.g_2)null, pinCode1EditTextandroidTextAttrChanged);
-            c_2.g(this.pinCode2EditText, (androidx.databinding.g_2)null, (androidx.databinding.g_2)null, (androidx.databinding.g_2)null, pinCode2EditTextandroidTextAttrChanged);
-            c_2.g(this.pinCode3EditText, (androidx.databinding.g_2)null, (androidx.databinding.g_2)null, (androidx.databinding.g_2)null, pinCode3EditTextandroidTextAttrChanged);
-            c_2.g(this.pinCode4EditText, (androidx.databinding.g_2)null, (androidx.databinding.g_2)null, (androidx.databinding.g_2)null, pinCode4EditTextandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.pinCode1EditText, (androidx.databinding.InverseBindingListener)null, (androidx.databinding.InverseBindingListener)null, (androidx.databinding.InverseBindingListener)null, pinCode1EditTextandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.pinCode2EditText, (androidx.databinding.InverseBindingListener)null, (androidx.databinding.InverseBindingListener)null, (androidx.databinding.InverseBindingListener)null, pinCode2EditTextandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.pinCode3EditText, (androidx.databinding.InverseBindingListener)null, (androidx.databinding.InverseBindingListener)null, (androidx.databinding.InverseBindingListener)null, pinCode3EditTextandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.pinCode4EditText, (androidx.databinding.InverseBindingListener)null, (androidx.databinding.InverseBindingListener)null, (androidx.databinding.InverseBindingListener)null, pinCode4EditTextandroidTextAttrChanged);
             this.pinNumber0Button.setOnClickListener(mCallbackPinNumber0);
             this.pinNumber1Button.setOnClickListener(mCallbackPinNumber1);
             this.pinNumber2Button.setOnClickListener(mCallbackPinNumber2);
@@ -460,15 +460,15 @@ public class ActivityPinPasscodeBindingImpl extends ActivityPinPasscodeBinding i
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            c_2.f(this.pinCode2EditText, pinPasscodeVmPinEditText2A);
+            TextViewBindingAdapter.setText(this.pinCode2EditText, pinPasscodeVmPinEditText2A);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            c_2.f(this.pinCode3EditText, pinPasscodeVmPinEditText3A);
+            TextViewBindingAdapter.setText(this.pinCode3EditText, pinPasscodeVmPinEditText3A);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-            c_2.f(this.pinCode4EditText, pinPasscodeVmPinEditText4A);
+            TextViewBindingAdapter.setText(this.pinCode4EditText, pinPasscodeVmPinEditText4A);
         }
     }
     // Listener Stub Implementations
@@ -576,7 +576,7 @@ public class ActivityPinPasscodeBindingImpl extends ActivityPinPasscodeBinding i
             }
         }
     }
-    private  boolean onChangePinPasscodeVmPinEditText1(androidx.databinding.j_2<java.lang.String> PinPasscodeVmPinEditText1, int fieldId) {
+    private  boolean onChangePinPasscodeVmPinEditText1(androidx.databinding.ObservableField<java.lang.String> PinPasscodeVmPinEditText1, int fieldId) {
         // Only fieldId 0 counts as a change of this field. Any other id returns false and leaves
         // the dirty bits alone.
         if (fieldId == 0) {
@@ -587,7 +587,7 @@ public class ActivityPinPasscodeBindingImpl extends ActivityPinPasscodeBinding i
         }
         return false;
     }
-    private  boolean onChangePinPasscodeVmPinEditText3(androidx.databinding.j_2<java.lang.String> PinPasscodeVmPinEditText3, int fieldId) {
+    private  boolean onChangePinPasscodeVmPinEditText3(androidx.databinding.ObservableField<java.lang.String> PinPasscodeVmPinEditText3, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -596,7 +596,7 @@ public class ActivityPinPasscodeBindingImpl extends ActivityPinPasscodeBinding i
         }
         return false;
     }
-    private  boolean onChangePinPasscodeVmPinEditText2(androidx.databinding.j_2<java.lang.String> PinPasscodeVmPinEditText2, int fieldId) {
+    private  boolean onChangePinPasscodeVmPinEditText2(androidx.databinding.ObservableField<java.lang.String> PinPasscodeVmPinEditText2, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -605,7 +605,7 @@ public class ActivityPinPasscodeBindingImpl extends ActivityPinPasscodeBinding i
         }
         return false;
     }
-    private  boolean onChangePinPasscodeVmPinEditText4(androidx.databinding.j_2<java.lang.String> PinPasscodeVmPinEditText4, int fieldId) {
+    private  boolean onChangePinPasscodeVmPinEditText4(androidx.databinding.ObservableField<java.lang.String> PinPasscodeVmPinEditText4, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.gartevex.cloak.R;
 
@@ -40,7 +40,7 @@ public abstract class ActivityPoliciesBinding extends ViewDataBinding {
     public static ActivityPoliciesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses f_2.d() as the component. The deprecated overload below lets a caller supply its
         // own.
-        return inflate(inflater, root, attachToRoot, f_2.d());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -49,7 +49,7 @@ public abstract class ActivityPoliciesBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivityPoliciesBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, f_2.d());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -58,7 +58,7 @@ public abstract class ActivityPoliciesBinding extends ViewDataBinding {
         return (ActivityPoliciesBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_policies, null, false, component);
     }
     public static ActivityPoliciesBinding bind(@NonNull View view) {
-        return bind(view, f_2.d());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ActivityPoliciesBinding bind(@NonNull View view, @Nullable Object component) {

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.gartevex.cloak.R;
 
@@ -17,7 +17,7 @@ import com.gartevex.cloak.R;
 public class ActivityPoliciesBindingImpl extends ActivityPoliciesBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -32,10 +32,10 @@ public class ActivityPoliciesBindingImpl extends ActivityPoliciesBinding  {
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     private long mDirtyFlags = -1L;
     // Constructor
-    public ActivityPoliciesBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ActivityPoliciesBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ActivityPoliciesBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityPoliciesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 observable slots, so onFieldChange is never given a real slot.
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[3]

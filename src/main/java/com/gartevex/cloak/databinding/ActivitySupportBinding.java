@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.gartevex.cloak.R;
 import com.gartevex.cloak.mvvm.viewmodels.SupportViewModel;
@@ -74,7 +74,7 @@ public abstract class ActivitySupportBinding extends ViewDataBinding {
     @NonNull
     public static ActivitySupportBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Defaults the component to f_2.d(). The four-argument form is deprecated.
-        return inflate(inflater, root, attachToRoot, f_2.d());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -83,7 +83,7 @@ public abstract class ActivitySupportBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivitySupportBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, f_2.d());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -92,7 +92,7 @@ public abstract class ActivitySupportBinding extends ViewDataBinding {
         return (ActivitySupportBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_support, null, false, component);
     }
     public static ActivitySupportBinding bind(@NonNull View view) {
-        return bind(view, f_2.d());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ActivitySupportBinding bind(@NonNull View view, @Nullable Object component) {

@@ -6,9 +6,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.g_2;
-import androidx.databinding.q.c_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.gartevex.cloak.R;
 import com.gartevex.cloak.generated.callback.OnClickListener;
@@ -21,7 +21,7 @@ import com.gartevex.cloak.mvvm.viewmodels.SupportViewModel;
 public class ActivitySupportBindingImpl extends ActivitySupportBinding implements com.gartevex.cloak.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -40,7 +40,7 @@ public class ActivitySupportBindingImpl extends ActivitySupportBinding implement
     // listeners
     private final android.view.View.OnClickListener mCallback10;
     // Inverse Binding Event Handlers
-    private g_2 checkBoxIncludeDiagnosticsandroidCheckedAttrChanged = new g_2() {
+    private InverseBindingListener checkBoxIncludeDiagnosticsandroidCheckedAttrChanged = new InverseBindingListener() {
         // Writes the checkbox state back into supportVm.shouldSendSystemDiagnostics. If the view
         // model or that field is null, the user's change is dropped.
         @Override
@@ -50,7 +50,7 @@ public class ActivitySupportBindingImpl extends ActivitySupportBinding implement
             // supportVm
             SupportViewModel supportVm = mSupportVm;
             // supportVm.shouldSendSystemDiagnostics
-            androidx.databinding.i_2 SupportVmShouldSendSystemDiagnostics = null;
+            androidx.databinding.ObservableBoolean SupportVmShouldSendSystemDiagnostics = null;
             // supportVm != null
             boolean SupportVmJavaLangObjectNull = false;
             // supportVm.shouldSendSystemDiagnostics != null
@@ -70,22 +70,22 @@ public class ActivitySupportBindingImpl extends ActivitySupportBinding implement
 
 
 
-                    SupportVmShouldSendSystemDiagnostics.b(checkBoxIncludeDiagnosticsandroidChecked);
+                    SupportVmShouldSendSystemDiagnostics.set(checkBoxIncludeDiagnosticsandroidChecked);
                 }
             }
         }
     };
-    private g_2 editTextProblemDescriptionandroidTextAttrChanged = new g_2() {
+    private InverseBindingListener editTextProblemDescriptionandroidTextAttrChanged = new InverseBindingListener() {
         // Writes the edited text back into supportVm.notes. If the view model or notes is null,
         // the text is dropped.
         @Override
         public void onChange() {
             // Inverse of @={supportVm.notes}
-            String editTextProblemDescriptionandroidText = c_2.a(editTextProblemDescription);
+            String editTextProblemDescriptionandroidText = TextViewBindingAdapter.getTextString(editTextProblemDescription);
             // supportVm
             SupportViewModel supportVm = mSupportVm;
             // supportVm.notes
-            androidx.databinding.j_2<String> SupportVmNotes = null;
+            androidx.databinding.ObservableField<String> SupportVmNotes = null;
             // supportVm != null
             boolean SupportVmJavaLangObjectNull = false;
             // supportVm.notes != null
@@ -105,18 +105,18 @@ public class ActivitySupportBindingImpl extends ActivitySupportBinding implement
 
 
 
-                    SupportVmNotes.b(editTextProblemDescriptionandroidText);
+                    SupportVmNotes.set(editTextProblemDescriptionandroidText);
                 }
             }
         }
     };
 
-    public ActivitySupportBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ActivitySupportBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 is the slot count: 0 is the ScrollView root, 1 to 6 are bound views, and 7 and 8 come
         // from sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private ActivitySupportBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ActivitySupportBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 5 is the number of observed fields, matching updateRegistration slots 0 to 4 and the
         // cases in onFieldChange. Each bindings index must match the view's slot in the layout.
         super(bindingComponent, root, 5
@@ -202,19 +202,19 @@ public class ActivitySupportBindingImpl extends ActivitySupportBinding implement
         // for another pass.
         switch (localFieldId) {
             case 0 :
-                return onChangeSupportVmSelectedSupportTopic((androidx.databinding.j_2<String>) object, fieldId);
+                return onChangeSupportVmSelectedSupportTopic((androidx.databinding.ObservableField<String>) object, fieldId);
             case 1 :
-                return onChangeSupportVmErrorNotes((androidx.databinding.j_2<String>) object, fieldId);
+                return onChangeSupportVmErrorNotes((androidx.databinding.ObservableField<String>) object, fieldId);
             case 2 :
                 return onChangeSupportVm((SupportViewModel) object, fieldId);
             case 3 :
-                return onChangeSupportVmShouldSendSystemDiagnostics((androidx.databinding.i_2) object, fieldId);
+                return onChangeSupportVmShouldSendSystemDiagnostics((androidx.databinding.ObservableBoolean) object, fieldId);
             case 4 :
-                return onChangeSupportVmNotes((androidx.databinding.j_2<String>) object, fieldId);
+                return onChangeSupportVmNotes((androidx.databinding.ObservableField<String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeSupportVmSelectedSupportTopic(androidx.databinding.j_2<String> SupportVmSelectedSupportTopic, int fieldId) {
+    private boolean onChangeSupportVmSelectedSupportTopic(androidx.databinding.ObservableField<String> SupportVmSelectedSupportTopic, int fieldId) {
         // fieldId 0 reports a change of the whole observable.
         if (fieldId == 0) {
             synchronized(this) {
@@ -224,7 +224,7 @@ public class ActivitySupportBindingImpl extends ActivitySupportBinding implement
         }
         return false;
     }
-    private boolean onChangeSupportVmErrorNotes(androidx.databinding.j_2<String> SupportVmErrorNotes, int fieldId) {
+    private boolean onChangeSupportVmErrorNotes(androidx.databinding.ObservableField<String> SupportVmErrorNotes, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -248,7 +248,7 @@ public class ActivitySupportBindingImpl extends ActivitySupportBinding implement
         }
         return false;
     }
-    private boolean onChangeSupportVmShouldSendSystemDiagnostics(androidx.databinding.i_2 SupportVmShouldSendSystemDiagnostics, int fieldId) {
+    private boolean onChangeSupportVmShouldSendSystemDiagnostics(androidx.databinding.ObservableBoolean SupportVmShouldSendSystemDiagnostics, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -257,7 +257,7 @@ public class ActivitySupportBindingImpl extends ActivitySupportBinding implement
         }
         return false;
     }
-    private boolean onChangeSupportVmNotes(androidx.databinding.j_2<String> SupportVmNotes, int fieldId) {
+    private boolean onChangeSupportVmNotes(androidx.databinding.ObservableField<String> SupportVmNotes, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -278,14 +278,14 @@ public class ActivitySupportBindingImpl extends ActivitySupportBinding implement
         }
         java.lang.String supportVmSelectedSupportTopicGet = null;
         int androidVisibilityMDiagnosticsVisible = 0;
-        androidx.databinding.i_2 supportVmShouldSendSystemDiagnostics = null;
+        androidx.databinding.ObservableBoolean supportVmShouldSendSystemDiagnostics = null;
         java.lang.String supportVmErrorNotesGet = null;
         SupportViewModel supportVm = mSupportVm;
         java.lang.String supportVmNotesGet = null;
         boolean supportVmShouldSendSystemDiagnosticsGet = false;
-        androidx.databinding.j_2<String> supportVmSelectedSupportTopic = null;
-        androidx.databinding.j_2<String> supportVmErrorNotes = null;
-        androidx.databinding.j_2<String> supportVmNotes = null;
+        androidx.databinding.ObservableField<String> supportVmSelectedSupportTopic = null;
+        androidx.databinding.ObservableField<String> supportVmErrorNotes = null;
+        androidx.databinding.ObservableField<String> supportVmNotes = null;
         java.lang.String supportVmSystemSpecs = null;
 
         // 0x7f covers flags 0 to 6, the only bits set from outside this method.
@@ -307,7 +307,7 @@ public class ActivitySupportBindingImpl extends ActivitySupportBinding implement
                 updateRegistration(0, supportVmSelectedSupportTopic);
                 if (supportVmSelectedSupportTopic != null) {
                     // read supportVm.selectedSupportTopic.get()
-                    supportVmSelectedSupportTopicGet = supportVmSelectedSupportTopic.a();
+                    supportVmSelectedSupportTopicGet = supportVmSelectedSupportTopic.get();
                 }
             }
             if ((dirtyFlags & 0x46L) != 0) {
@@ -322,7 +322,7 @@ public class ActivitySupportBindingImpl extends ActivitySupportBinding implement
                 updateRegistration(1, supportVmErrorNotes);
                 if (supportVmErrorNotes != null) {
                     // read supportVm.errorNotes.get()
-                    supportVmErrorNotesGet = supportVmErrorNotes.a();
+                    supportVmErrorNotesGet = supportVmErrorNotes.get();
                 }
             }
             // systemSpecs comes through a getter and has no observer of its own. It is reread only
@@ -351,7 +351,7 @@ public class ActivitySupportBindingImpl extends ActivitySupportBinding implement
                 updateRegistration(3, supportVmShouldSendSystemDiagnostics);
                 if (supportVmShouldSendSystemDiagnostics != null) {
                     // read supportVm.shouldSendSystemDiagnostics.get()
-                    supportVmShouldSendSystemDiagnosticsGet = supportVmShouldSendSystemDiagnostics.a();
+                    supportVmShouldSendSystemDiagnosticsGet = supportVmShouldSendSystemDiagnostics.get();
                 }
                 if((dirtyFlags & 0x4cL) != 0) {
                     if(supportVmShouldSendSystemDiagnosticsGet) {
@@ -378,7 +378,7 @@ public class ActivitySupportBindingImpl extends ActivitySupportBinding implement
                 updateRegistration(4, supportVmNotes);
                 if (supportVmNotes != null) {
                     // read supportVm.notes.get()
-                    supportVmNotesGet = supportVmNotes.a();
+                    supportVmNotesGet = supportVmNotes.get();
                 }
             }
         }
@@ -387,21 +387,21 @@ public class ActivitySupportBindingImpl extends ActivitySupportBinding implement
 
             // The checkbox and the diagnostics text are always driven from the same value in the
             // same pass.
-            androidx.databinding.q.a.a(this.checkBoxIncludeDiagnostics, supportVmShouldSendSystemDiagnosticsGet);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkBoxIncludeDiagnostics, supportVmShouldSendSystemDiagnosticsGet);
             this.textViewDiagnosticInformation.setVisibility(androidVisibilityMDiagnosticsVisible);
         }
         if ((dirtyFlags & 0x40L) != 0) {
 
             // Runs only when 0x40 is set. It wires the two inverse handlers and the topic click,
             // then loads the page named by url_resolver.
-            androidx.databinding.q.a.b(this.checkBoxIncludeDiagnostics, (android.widget.CompoundButton.OnCheckedChangeListener)null, (androidx.databinding.g_2)checkBoxIncludeDiagnosticsandroidCheckedAttrChanged);
-            androidx.databinding.q.c_2.g(this.editTextProblemDescription, null, null, null, editTextProblemDescriptionandroidTextAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.checkBoxIncludeDiagnostics, (android.widget.CompoundButton.OnCheckedChangeListener)null, (androidx.databinding.InverseBindingListener)checkBoxIncludeDiagnosticsandroidCheckedAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editTextProblemDescription, null, null, null, editTextProblemDescriptionandroidTextAttrChanged);
             this.spinnerTopics.setOnClickListener(mCallback10);
             com.gartevex.cloak.mvvm.util.BindingTools.loadUrl(this.webView, com.gartevex.cloak.R.string.url_resolver);
         }
         if ((dirtyFlags & 0x54L) != 0) {
 
-            c_2.f(this.editTextProblemDescription, supportVmNotesGet);
+            TextViewBindingAdapter.setText(this.editTextProblemDescription, supportVmNotesGet);
         }
         if ((dirtyFlags & 0x46L) != 0) {
 
@@ -410,11 +410,11 @@ public class ActivitySupportBindingImpl extends ActivitySupportBinding implement
         }
         if ((dirtyFlags & 0x45L) != 0) {
 
-            c_2.f(this.spinnerTopics, supportVmSelectedSupportTopicGet);
+            TextViewBindingAdapter.setText(this.spinnerTopics, supportVmSelectedSupportTopicGet);
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
-            c_2.f(this.textViewDiagnosticInformation, supportVmSystemSpecs);
+            TextViewBindingAdapter.setText(this.textViewDiagnosticInformation, supportVmSystemSpecs);
         }
         if ((dirtyFlags & 0x44L) != 0) {
 

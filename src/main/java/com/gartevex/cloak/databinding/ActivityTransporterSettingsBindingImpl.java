@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.q.c_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.gartevex.cloak.CloakActivity;
 import com.gartevex.cloak.R;
@@ -20,7 +20,7 @@ import com.gartevex.cloak.mvvm.viewmodels.TransporterSettingsViewModel;
 public class ActivityTransporterSettingsBindingImpl extends ActivityTransporterSettingsBinding {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -33,11 +33,11 @@ public class ActivityTransporterSettingsBindingImpl extends ActivityTransporterS
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ActivityTransporterSettingsBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ActivityTransporterSettingsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 is the slot count: 0 is the root, 1 to 5 are bound views, and 6 is the toolbar.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private ActivityTransporterSettingsBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityTransporterSettingsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 4 observed fields, matching updateRegistration slots 0 to 3 and the cases in
         // onFieldChange.
         super(bindingComponent, root, 4
@@ -121,17 +121,17 @@ public class ActivityTransporterSettingsBindingImpl extends ActivityTransporterS
         // Slots: 0 is currentConnection, 1 menuToExpand, 2 isOnSearchMode, 3 isTabVisible.
         switch (localFieldId) {
             case 0 :
-                return onChangeTransporterViewModelCurrentConnection((androidx.databinding.j_2<String>) object, fieldId);
+                return onChangeTransporterViewModelCurrentConnection((androidx.databinding.ObservableField<String>) object, fieldId);
             case 1 :
-                return onChangeTransporterViewModelMenuToExpand((androidx.databinding.l_2) object, fieldId);
+                return onChangeTransporterViewModelMenuToExpand((androidx.databinding.ObservableInt) object, fieldId);
             case 2 :
-                return onChangeTransporterViewModelIsOnSearchMode((androidx.databinding.i_2) object, fieldId);
+                return onChangeTransporterViewModelIsOnSearchMode((androidx.databinding.ObservableBoolean) object, fieldId);
             case 3 :
-                return onChangeTransporterViewModelIsTabVisible((androidx.databinding.i_2) object, fieldId);
+                return onChangeTransporterViewModelIsTabVisible((androidx.databinding.ObservableBoolean) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeTransporterViewModelCurrentConnection(androidx.databinding.j_2<String> TransporterViewModelCurrentConnection, int fieldId) {
+    private boolean onChangeTransporterViewModelCurrentConnection(androidx.databinding.ObservableField<String> TransporterViewModelCurrentConnection, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -140,7 +140,7 @@ public class ActivityTransporterSettingsBindingImpl extends ActivityTransporterS
         }
         return false;
     }
-    private boolean onChangeTransporterViewModelMenuToExpand(androidx.databinding.l_2 TransporterViewModelMenuToExpand, int fieldId) {
+    private boolean onChangeTransporterViewModelMenuToExpand(androidx.databinding.ObservableInt TransporterViewModelMenuToExpand, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -149,7 +149,7 @@ public class ActivityTransporterSettingsBindingImpl extends ActivityTransporterS
         }
         return false;
     }
-    private boolean onChangeTransporterViewModelIsOnSearchMode(androidx.databinding.i_2 TransporterViewModelIsOnSearchMode, int fieldId) {
+    private boolean onChangeTransporterViewModelIsOnSearchMode(androidx.databinding.ObservableBoolean TransporterViewModelIsOnSearchMode, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -158,7 +158,7 @@ public class ActivityTransporterSettingsBindingImpl extends ActivityTransporterS
         }
         return false;
     }
-    private boolean onChangeTransporterViewModelIsTabVisible(androidx.databinding.i_2 TransporterViewModelIsTabVisible, int fieldId) {
+    private boolean onChangeTransporterViewModelIsTabVisible(androidx.databinding.ObservableBoolean TransporterViewModelIsTabVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -175,14 +175,14 @@ public class ActivityTransporterSettingsBindingImpl extends ActivityTransporterS
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.databinding.l_2 transporterViewModelMenuToExpand = null;
-        com.google.android.material.tabs.TabLayout.d_2 transporterViewModelTabChangeListener = null;
+        androidx.databinding.ObservableInt transporterViewModelMenuToExpand = null;
+        com.google.android.material.tabs.TabLayout.OnTabSelectedListener transporterViewModelTabChangeListener = null;
         int transporterViewModelIsOnSearchModeViewVISIBLEViewGONE = 0;
         java.lang.String transporterViewModelCurrentConnectionGet = null;
         int transporterViewModelIsTabVisibleViewVISIBLEViewGONE = 0;
-        androidx.databinding.i_2 transporterViewModelIsOnSearchMode = null;
-        androidx.databinding.i_2 transporterViewModelIsTabVisible = null;
-        androidx.databinding.j_2<String> transporterViewModelCurrentConnection = null;
+        androidx.databinding.ObservableBoolean transporterViewModelIsOnSearchMode = null;
+        androidx.databinding.ObservableBoolean transporterViewModelIsTabVisible = null;
+        androidx.databinding.ObservableField<String> transporterViewModelCurrentConnection = null;
         boolean transporterViewModelIsOnSearchModeGetNot = false;
         int transporterViewModelMenuToExpandGet = 0;
         boolean transporterViewModelIsOnSearchModeGet = false;
@@ -215,7 +215,7 @@ public class ActivityTransporterSettingsBindingImpl extends ActivityTransporterS
                 updateRegistration(0, transporterViewModelCurrentConnection);
                 if (transporterViewModelCurrentConnection != null) {
                     // read transporterViewModel.currentConnection.get()
-                    transporterViewModelCurrentConnectionGet = transporterViewModelCurrentConnection.a();
+                    transporterViewModelCurrentConnectionGet = transporterViewModelCurrentConnection.get();
                 }
             }
             if ((dirtyFlags & 0x62L) != 0) {
@@ -230,7 +230,7 @@ public class ActivityTransporterSettingsBindingImpl extends ActivityTransporterS
                 updateRegistration(1, transporterViewModelMenuToExpand);
                 if (transporterViewModelMenuToExpand != null) {
                     // read transporterViewModel.menuToExpand.get()
-                    transporterViewModelMenuToExpandGet = transporterViewModelMenuToExpand.a();
+                    transporterViewModelMenuToExpandGet = transporterViewModelMenuToExpand.get();
                 }
             }
             // 0x74 includes pagerBinder (0x10) because bindSearchMode also takes pagerBinder, so
@@ -247,7 +247,7 @@ public class ActivityTransporterSettingsBindingImpl extends ActivityTransporterS
                 updateRegistration(2, transporterViewModelIsOnSearchMode);
                 if (transporterViewModelIsOnSearchMode != null) {
                     // read transporterViewModel.isOnSearchMode.get()
-                    transporterViewModelIsOnSearchModeGet = transporterViewModelIsOnSearchMode.a();
+                    transporterViewModelIsOnSearchModeGet = transporterViewModelIsOnSearchMode.get();
                 }
                 // The derived visibility uses mask 0x64, the same mask as the write below. A
                 // change to pagerBinder alone leaves both untouched.
@@ -279,7 +279,7 @@ public class ActivityTransporterSettingsBindingImpl extends ActivityTransporterS
                 updateRegistration(3, transporterViewModelIsTabVisible);
                 if (transporterViewModelIsTabVisible != null) {
                     // read transporterViewModel.isTabVisible.get()
-                    transporterViewModelIsTabVisibleGet = transporterViewModelIsTabVisible.a();
+                    transporterViewModelIsTabVisibleGet = transporterViewModelIsTabVisible.get();
                 }
                 if((dirtyFlags & 0x68L) != 0) {
                     if(transporterViewModelIsTabVisibleGet) {
@@ -299,7 +299,7 @@ public class ActivityTransporterSettingsBindingImpl extends ActivityTransporterS
         if ((dirtyFlags & 0x61L) != 0) {
 
             // Receives null when the view model or currentConnection is null.
-            c_2.f(this.currentSelectedTargetTextView, transporterViewModelCurrentConnectionGet);
+            TextViewBindingAdapter.setText(this.currentSelectedTargetTextView, transporterViewModelCurrentConnectionGet);
         }
         if ((dirtyFlags & 0x64L) != 0) {
 

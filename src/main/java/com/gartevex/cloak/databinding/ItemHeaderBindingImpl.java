@@ -2,7 +2,7 @@ package com.gartevex.cloak.databinding;
 
 import android.view.View;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.gartevex.cloak.mvvm.model.SingleHeaderModel;
 
@@ -13,7 +13,7 @@ import com.gartevex.cloak.mvvm.model.SingleHeaderModel;
 public class ItemHeaderBindingImpl extends ItemHeaderBinding  {
 
     @androidx.annotation.Nullable
-    private static final androidx.databinding.ViewDataBinding.j_2 sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @androidx.annotation.Nullable
     private static final android.util.SparseIntArray sViewsWithIds = null;
     @androidx.annotation.NonNull
@@ -24,10 +24,10 @@ public class ItemHeaderBindingImpl extends ItemHeaderBinding  {
      */
     private long mDirtyFlags = -1L;
 
-    public ItemHeaderBindingImpl(@androidx.annotation.NonNull e_2 bindingComponent, @androidx.annotation.NonNull View root) {
+    public ItemHeaderBindingImpl(@androidx.annotation.NonNull DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private ItemHeaderBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ItemHeaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.TextView) bindings[0];
@@ -117,7 +117,7 @@ public class ItemHeaderBindingImpl extends ItemHeaderBinding  {
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            androidx.databinding.q.c_2.f(this.mboundView0, ItemHeaderText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView0, ItemHeaderText);
         }
     }
 }

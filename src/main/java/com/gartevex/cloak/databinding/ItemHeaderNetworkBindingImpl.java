@@ -2,7 +2,7 @@ package com.gartevex.cloak.databinding;
 
 import android.view.View;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Dirty bits are 0x1 for title, 0x2 for visibility and 0x4 for a full rebind. Mask 0x5 means title
@@ -11,7 +11,7 @@ import androidx.databinding.e_2;
 public class ItemHeaderNetworkBindingImpl extends ItemHeaderNetworkBinding  {
 
     @androidx.annotation.Nullable
-    private static final androidx.databinding.ViewDataBinding.j_2 sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @androidx.annotation.Nullable
     private static final android.util.SparseIntArray sViewsWithIds = null;
     @androidx.annotation.NonNull
@@ -22,10 +22,10 @@ public class ItemHeaderNetworkBindingImpl extends ItemHeaderNetworkBinding  {
      */
     private long mDirtyFlags = -1L;
 
-    public ItemHeaderNetworkBindingImpl(@androidx.annotation.NonNull e_2 bindingComponent, @androidx.annotation.NonNull View root) {
+    public ItemHeaderNetworkBindingImpl(@androidx.annotation.NonNull DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private ItemHeaderNetworkBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ItemHeaderNetworkBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
             );

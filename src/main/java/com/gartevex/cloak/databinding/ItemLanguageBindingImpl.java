@@ -2,7 +2,7 @@ package com.gartevex.cloak.databinding;
 
 import android.view.View;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.gartevex.cloak.mvvm.model.LanguageModel;
 import com.gartevex.cloak.ui.adapters.SingleItemViewHolder;
@@ -14,7 +14,7 @@ import com.gartevex.cloak.ui.adapters.SingleItemViewHolder;
 public class ItemLanguageBindingImpl extends ItemLanguageBinding  {
 
     @androidx.annotation.Nullable
-    private static final androidx.databinding.ViewDataBinding.j_2 sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @androidx.annotation.Nullable
     private static final android.util.SparseIntArray sViewsWithIds = null;
 
@@ -23,10 +23,10 @@ public class ItemLanguageBindingImpl extends ItemLanguageBinding  {
      */
     private long mDirtyFlags = -1L;
 
-    public ItemLanguageBindingImpl(@androidx.annotation.NonNull e_2 bindingComponent, @androidx.annotation.NonNull View root) {
+    public ItemLanguageBindingImpl(@androidx.annotation.NonNull DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ItemLanguageBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ItemLanguageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // bindings[0] is the container, [1] the text and [2] the image. The count of 3 passed to
         // mapBindings must cover every index.
         super(bindingComponent, root, 0
@@ -137,7 +137,7 @@ public class ItemLanguageBindingImpl extends ItemLanguageBinding  {
         if ((dirtyFlags & 0x5L) != 0) {
 
             com.gartevex.cloak.mvvm.util.BindingTools.setVisibility(this.imageSelected, ItemIsSelected);
-            androidx.databinding.q.c_2.f(this.textViewTransporter, ItemLanguage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewTransporter, ItemLanguage);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

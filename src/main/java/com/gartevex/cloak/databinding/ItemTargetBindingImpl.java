@@ -2,7 +2,7 @@ package com.gartevex.cloak.databinding;
 
 import android.view.View;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.gartevex.cloak.mvvm.model.ProcessedTargetModel;
 import com.gartevex.cloak.ui.adapters.TargetViewHolder;
@@ -15,7 +15,7 @@ import com.gartevex.cloak.ui.adapters.TargetViewHolder;
 public class ItemTargetBindingImpl extends ItemTargetBinding  {
 
     @androidx.annotation.Nullable
-    private static final androidx.databinding.ViewDataBinding.j_2 sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @androidx.annotation.Nullable
     private static final android.util.SparseIntArray sViewsWithIds = null;
 
@@ -24,10 +24,10 @@ public class ItemTargetBindingImpl extends ItemTargetBinding  {
      */
     private long mDirtyFlags = -1L;
 
-    public ItemTargetBindingImpl(@androidx.annotation.NonNull e_2 bindingComponent, @androidx.annotation.NonNull View root) {
+    public ItemTargetBindingImpl(@androidx.annotation.NonNull DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ItemTargetBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ItemTargetBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // bindings[0] is the container, [1] the name, [2] the details, [3] the toggle, [4] the
         // selected image and [5] the navigate image. mapBindings is given 6 to cover all of them.
         super(bindingComponent, root, 0
@@ -208,11 +208,11 @@ public class ItemTargetBindingImpl extends ItemTargetBinding  {
 
             com.gartevex.cloak.mvvm.util.BindingTools.setVisibility(this.imageSelected, ItemIsSelected);
             com.gartevex.cloak.mvvm.util.BindingTools.setVisibility(this.imgNavigateNext, ItemShouldDisplayDepth);
-            androidx.databinding.q.c_2.f(this.textViewDetails, ItemDetail);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewDetails, ItemDetail);
             // shouldShowDetail false gives GONE, so hidden details take no space.
             this.textViewDetails.setVisibility(viewDETAILSViewVISIBLEViewGONE);
-            androidx.databinding.q.c_2.f(this.textViewTransporter, ItemName);
-            androidx.databinding.q.a.a(this.toggleFavorite, ItemFavorite);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewTransporter, ItemName);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.toggleFavorite, ItemFavorite);
             com.gartevex.cloak.mvvm.util.BindingTools.setVisibility(this.toggleFavorite, toggleFavoriteVisible);
         }
         if ((dirtyFlags & 0x6L) != 0) {

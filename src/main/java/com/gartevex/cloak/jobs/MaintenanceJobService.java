@@ -75,17 +75,17 @@ public class MaintenanceJobService extends Job {
         // This literal must equal TAG, or CloakJobCreator will not recognise the job. The two
         // durations are 86,400,000 ms and 43,200,000 ms.
         new JobRequest.Builder("MaintenanceJobService")
-                .v(TimeUnit.DAYS.toMillis(1), TimeUnit.HOURS.toMillis(12))
+                .setPeriodic(TimeUnit.DAYS.toMillis(1), TimeUnit.HOURS.toMillis(12))
                 .setRequiredNetworkType(JobRequest.NetworkType.CONNECTED)
-                .y(true)
-                .x(true)
-                .z(true)
-                .s()
-                .H();
+                .setRequiresBatteryNotLow(true)
+                .setRequirementsEnforced(true)
+                .setUpdateCurrent(true)
+                .build()
+                .schedule();
     }
 
     public static void cancelJob() {
-        JobManager.r().c("MaintenanceJobService");
+        JobManager.instance().cancelAllForTag("MaintenanceJobService");
     }
 
     //Start Update Cert Base Logic
@@ -94,11 +94,11 @@ public class MaintenanceJobService extends Job {
         // The networks are saved first, and the network IDs to renew are only produced after that
         // step completes. A null result below is treated as success.
         Throwable error = cloakApi.getDeviceStatusRequest("2017-09-06")
-                .p(response -> validateNetworks(response)
-                        .d(getNetworksToRenew(response)))
-                .W(RETRY_ATTEMPTS)
-                .I(this::renewCertForNetwork).u(Schedulers.b())
-                .g();
+                .flatMapObservable(response -> validateNetworks(response)
+                        .andThen(getNetworksToRenew(response)))
+                .retry(RETRY_ATTEMPTS)
+                .flatMapCompletable(this::renewCertForNetwork).subscribeOn(Schedulers.io())
+                .blockingGet();
 
         if (error == null) {
             Timber.e("Success on updating cert");
@@ -119,9 +119,9 @@ public class MaintenanceJobService extends Job {
     private Completable renewCertForNetwork(String networkId) {
 
         return CsrHolder.generateCertSigningRequestObject()
-                .n(csrHolder -> cloakApi
+                .flatMapCompletable(csrHolder -> cloakApi
                         .getDeviceCertificateRequest(networkId, csrHolder.getCsrString())
-                        .n(deviceCertificateResponse -> CertificateGenerator
+                        .flatMapCompletable(deviceCertificateResponse -> CertificateGenerator
                                 .generateCert(deviceCertificateResponse, networkId,
                                         csrHolder.getReferenceKey(), fileDir)
                         )
@@ -134,14 +134,14 @@ public class MaintenanceJobService extends Job {
      */
     private Completable validateNetworks(DeviceStatusResponse response) {
 
-        return Completable.i(emitter -> {
+        return Completable.create(emitter -> {
             if (response.getNetworks() != null &&
                     response.getNetworks().get(0) != null) {
 
                 cloakPrefs.saveHasPrivateNetworks(response.getNetworks().size() > 1);
 
-                try (Realm realm = Realm.o0()) {
-                    realm.l0(write -> {
+                try (Realm realm = Realm.getDefaultInstance()) {
+                    realm.executeTransaction(write -> {
                         // Favourite targets are read inside the same write so that processTargets
                         // can merge them into the fresh network list before stale targets are
                         // deleted.
@@ -149,13 +149,13 @@ public class MaintenanceJobService extends Job {
                         List<Network> networks =
                                 CloakDataUtil.processTargets(response.getNetworks(), targets);
                         CloakDataUtil.deleteUnavailableTargets(write, networks, queries);
-                        write.v0(networks);
+                        write.insertOrUpdate(networks);
                     });
                 }
 
-                emitter.b();
+                emitter.onComplete();
             } else {
-                emitter.a(new RuntimeException("No networks available."));
+                emitter.onError(new RuntimeException("No networks available."));
             }
         });
     }
@@ -164,24 +164,24 @@ public class MaintenanceJobService extends Job {
 
         // Emits the ID of every network with no certificate, plus each network whose certificate
         // carries the renew flag. A null list fails instead of completing empty.
-        return Observable.q(emitter -> {
+        return Observable.create(emitter -> {
             if (response.getNetworks() == null) {
-                emitter.a(new RuntimeException("Empty networks"));
+                emitter.onError(new RuntimeException("Empty networks"));
             } else {
                 for (Network network : response.getNetworks()) {
                     if (network.getCertificate() == null) {
-                        emitter.e(network.getNetworkId());
+                        emitter.onNext(network.getNetworkId());
                     } else {
-                        Timber.h("Network %s has renew flag %b",
+                        Timber.v("Network %s has renew flag %b",
                                 network.getName(), network.getCertificate().getRenew());
                         if (network.getCertificate().getRenew()) {
-                            emitter.e(network.getNetworkId());
+                            emitter.onNext(network.getNetworkId());
                         }
                     }
                 }
                 // This logs the total network count, not the number emitted.
-                Timber.h("Number of networks to renew %d", response.getNetworks().size());
-                emitter.b();
+                Timber.v("Number of networks to renew %d", response.getNetworks().size());
+                emitter.onComplete();
             }
         });
     }
@@ -192,12 +192,12 @@ public class MaintenanceJobService extends Job {
 
         // Only one direction runs per job. Pending local operations are pushed first, and only
         // when none exist are server preferences pulled down.
-        try (Realm realm = Realm.o0()) {
+        try (Realm realm = Realm.getDefaultInstance()) {
             if (queries.getCountPendingOperations(realm) > 0) {
-                Timber.h("Syncing pending preferences");
+                Timber.v("Syncing pending preferences");
                 syncPendingPrefs(getPendingOperations(realm));
             } else {
-                Timber.h("No pending operations to sync, updating ");
+                Timber.v("No pending operations to sync, updating ");
                 syncPreferences();
             }
         }
@@ -207,8 +207,8 @@ public class MaintenanceJobService extends Job {
 
         try {
             syncLocalPreferences(cloakApi.getPrefsSync()
-                    .y(Schedulers.b())
-                    .f()
+                    .subscribeOn(Schedulers.io())
+                    .blockingGet()
             );
         } catch (Exception error) {
             Timber.d(error, "Error syncing prefs");
@@ -244,7 +244,7 @@ public class MaintenanceJobService extends Job {
             String mapedJson = objectMapper.writeValueAsString(operations);
             // The timestamp is sent in seconds, not milliseconds.
             cloakApi.updatePrefs(TimeUtils.getTimeStampSeconds(), mapedJson)
-                    .w(response -> {
+                    .subscribe(response -> {
                                 syncLocalPreferences(response.getPrefs());
                                 deletePendingPrefs();
                             }, error -> Timber.d(error, "Error syncing preferences")
@@ -270,10 +270,10 @@ public class MaintenanceJobService extends Job {
 
     private void deletePendingPrefs() {
 
-        try (Realm realm = Realm.o0()) {
+        try (Realm realm = Realm.getDefaultInstance()) {
             // Re-queries the pending operations inside the write transaction so that the deleted
             // rows belong to the writing Realm.
-            realm.l0(write -> queries.getPendingOperations(write).f());
+            realm.executeTransaction(write -> queries.getPendingOperations(write).deleteAllFromRealm());
         }
     }
     //End Preferences Base Logic

@@ -29,7 +29,7 @@ public class UpdateCrlJobService extends Job {
     @Override
     protected Result onRunJob(Params params) {
         CloakApplication.getComponent().inject(this);
-        Timber.h("CRL job running");
+        Timber.v("CRL job running");
         updateCrl();
         return Job.Result.SUCCESS;
     }
@@ -38,16 +38,16 @@ public class UpdateCrlJobService extends Job {
 
         // The two durations are 3,600,000 ms and 1,200,000 ms.
         new JobRequest.Builder(TAG)
-                .v(TimeUnit.HOURS.toMillis(1), TimeUnit.MINUTES.toMillis(20))
+                .setPeriodic(TimeUnit.HOURS.toMillis(1), TimeUnit.MINUTES.toMillis(20))
                 .setRequiredNetworkType(JobRequest.NetworkType.CONNECTED)
-                .x(true)
-                .z(true)
-                .s()
-                .H();
+                .setRequirementsEnforced(true)
+                .setUpdateCurrent(true)
+                .build()
+                .schedule();
     }
 
     public static void cancelJob() {
-        JobManager.r().c(TAG);
+        JobManager.instance().cancelAllForTag(TAG);
     }
 
     private void updateCrl() {
@@ -55,9 +55,9 @@ public class UpdateCrlJobService extends Job {
             // Exceptions from the CRL work are caught below, so "CrlUpdated" is logged only when
             // no exception was thrown.
             CrlGenerator.generateCrlAsCompletable(mCloakPrefs)
-                    .u(Schedulers.b())
-                    .g();
-            Timber.a("CrlUpdated");
+                    .subscribeOn(Schedulers.io())
+                    .blockingGet();
+            Timber.d("CrlUpdated");
         } catch (Exception error) {
             Timber.d(error, "Error updating CRLs");
         }

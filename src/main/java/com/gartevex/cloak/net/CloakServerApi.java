@@ -12,14 +12,14 @@ import com.gartevex.cloak.model.preferences.Prefs;
 import com.gartevex.cloak.model.preferences.UpdatePrefsResponse;
 import com.gartevex.cloak.model.support.SupportTopicsResponse;
 
-import i.a.b_2;
-import i.a.w;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
-import retrofit2.x.c_2;
-import retrofit2.x.e_2;
-import retrofit2.x.f_2;
-import retrofit2.x.i_2;
-import retrofit2.x.o;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
 
 /**
  * Paths starting with "/" resolve from the root of the base URL's host and ignore any base path.
@@ -28,29 +28,29 @@ import retrofit2.x.o;
 public interface CloakServerApi {
 
     @o("/api/client/accounts/")
-    @e_2
-    w<FreeTrialResponse> createAccount(
+    @FormUrlEncoded
+    Single<FreeTrialResponse> createAccount(
             @i_2("X-Cloak-API-Version") String cloakApiVersion,
             @c_2("email") String email,
             @c_2("password") String password,
             @c_2("email_opt_in") boolean emailOptIn);
 
     @o("/api/client/accounts/reset-password/")
-    @e_2
-    b_2 actionForgotPassword(
+    @FormUrlEncoded
+    Completable actionForgotPassword(
             @i_2("X-Cloak-API-Version") String cloakApiVersion,
             @c_2("email") String email);
 
-    @e_2
+    @FormUrlEncoded
     @o("/api/client/device/cert/")
-    w<DeviceCertificateResponse> getDeviceCertificateRequest(
+    Single<DeviceCertificateResponse> getDeviceCertificateRequest(
             @c_2("network") String network,
             @c_2("csr") String csr
     );
 
-    @e_2
+    @FormUrlEncoded
     @o("/api/client/devices/")
-    w<RegisterDevice> registerDeviceRequest(
+    Single<RegisterDevice> registerDeviceRequest(
             @i_2("X-Cloak-API-Version") String cloakApiVersion,
             @c_2("email") String email,
             @c_2("password") String password,
@@ -64,54 +64,54 @@ public interface CloakServerApi {
     );
 
     @f_2("/api/client/device/")
-    w<DeviceStatusResponse> getDeviceStatusRequest(
+    Single<DeviceStatusResponse> getDeviceStatusRequest(
             @i_2("X-Cloak-API-Version") String cloakApiVersion);
 
-    @retrofit2.x.b_2("/api/client/device/")
-    w<UnregisterDevice> sendUnregisterRequest();
+    @retrofit2.http.DELETE("/api/client/device/")
+    Single<UnregisterDevice> sendUnregisterRequest();
 
     @o("/api/client/support/reports/")
-    @e_2
-    b_2 sendSupportRequest(
+    @FormUrlEncoded
+    Completable sendSupportRequest(
             @c_2("topic") String topic,
             @c_2("notes") String notes,
             @c_2("diagnostics") String diagnostics
     );
 
     @f_2("/api/client/support/topics/")
-    w<SupportTopicsResponse> getSupportTopics();
+    Single<SupportTopicsResponse> getSupportTopics();
 
     @f_2("/api/client/account/prefs/")
-    w<Prefs> getPrefsSync();
+    Single<Prefs> getPrefsSync();
 
     /**
      * device_time is sent with the serialized operations string.
      */
     @o("/api/client/account/prefs/")
-    @e_2
-    w<UpdatePrefsResponse> updatePrefs(@c_2("device_time") long device_time,
+    @FormUrlEncoded
+    Single<UpdatePrefsResponse> updatePrefs(@c_2("device_time") long device_time,
                                                        @c_2("operations") String preferences);
 
     @f_2("/api/client/account/")
-    w<Account> fetchAccount(@i_2("X-Cloak-API-Version") String cloakApiVersion);
+    Single<Account> fetchAccount(@i_2("X-Cloak-API-Version") String cloakApiVersion);
 
     /**
      * These three calls share one endpoint and differ only in the fields sent. Changing the email
      * also requires current_password.
      */
     @o("api/client/account/")
-    @e_2
-    w<UpdateAccountResponse> updateAccountEmail(
+    @FormUrlEncoded
+    Single<UpdateAccountResponse> updateAccountEmail(
             @c_2("email") String email,
             @c_2("current_password") String currentPassword);
 
     @o("api/client/account/")
-    @e_2
-    w<UpdateAccountResponse> updateNewsletterSubscription(@c_2("email_opt_in") boolean subscribe);
+    @FormUrlEncoded
+    Single<UpdateAccountResponse> updateNewsletterSubscription(@c_2("email_opt_in") boolean subscribe);
 
     @o("api/client/account/")
-    @e_2
-    w<UpdateAccountResponse> updatePassword(
+    @FormUrlEncoded
+    Single<UpdateAccountResponse> updatePassword(
             @c_2("current_password") String currentPassword,
             @c_2("password") String newPassword);
 
@@ -119,5 +119,5 @@ public interface CloakServerApi {
      * The query string is part of the path itself. The response is an array of entries.
      */
     @f_2("/updates/android/public/?format=json")
-    w<ForceUpdate[]> getForceUpdate();
+    Single<ForceUpdate[]> getForceUpdate();
 }

@@ -15,7 +15,7 @@ import com.gartevex.cloak.presentation.utlis.PermissionUtils
 import com.gartevex.cloak.rx.CloakBus
 import com.gartevex.cloak.util.StringUtils
 
-import i.a.k0.a
+import io.reactivex.subjects.PublishSubject
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
@@ -44,7 +44,7 @@ class NetDetectorBus {
      * Each check is emitted as its own Observable, so switchMap in register follows only the
      * newest check.
      */
-    private val netAvailabilitySubject = a.create<Observable<Boolean>>()
+    private val netAvailabilitySubject = PublishSubject.create<Observable<Boolean>>()
     /**
      * Holds a not-connected placeholder until the first event is posted.
      */
@@ -74,7 +74,7 @@ class NetDetectorBus {
 
             for (network in networkList) {
                 if (network.networkId == networkId) {
-                    Timber.h("Local networkId %d", networkId)
+                    Timber.v("Local networkId %d", networkId)
 
                     // Strips the surrounding quotes, e.g. "\"Home\"" becomes "Home".
                     return network.SSID.substring(1, network.SSID.length - 1)
@@ -87,7 +87,7 @@ class NetDetectorBus {
     }
 
     private fun postEvent(logMsg: String, event: ConnectivityEvent) {
-        Timber.a("Posting event $logMsg $event")
+        Timber.d("Posting event $logMsg $event")
         // Stored before posting so bus subscribers reading lastConnectivityEvent see this event.
         lastConnectivityEvent = event
         bus.post(lastConnectivityEvent)
@@ -162,7 +162,7 @@ class NetDetectorBus {
                                 ConnectivityEvent(ssid, info.type))
                         } else {
                             postNotConnected()
-                            Timber.b("SSID null or empty!")
+                            Timber.e("SSID null or empty!")
                         }
                     }
                     ConnectivityManager.TYPE_WIMAX,
@@ -179,7 +179,7 @@ class NetDetectorBus {
             }
         } else {
             postNotConnected()
-            Timber.b("network info is null")
+            Timber.e("network info is null")
         }
     }
 }

@@ -9,7 +9,7 @@ import com.gartevex.cloak.CloakApplication;
 
 import javax.inject.Inject;
 
-import m.a.a;
+import timber.log.Timber;
 
 public class NetworkChangeReceiver extends BroadcastReceiver {
     @Inject
@@ -23,11 +23,11 @@ public class NetworkChangeReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        a.h("Received broadcast action %s", intent.getAction());
+        Timber.v("Received broadcast action %s", intent.getAction());
         String action = intent.getAction();
         // getAction can return null, and a switch on a null String throws NullPointerException.
         if(action == null) {
-            a.b("Unhandled intent no action");
+            Timber.e("Unhandled intent no action");
             return;
         }
 
@@ -38,7 +38,7 @@ public class NetworkChangeReceiver extends BroadcastReceiver {
                 netDetectorBus.detectInternetAvailable();
                 break;
             default:
-                a.b("Unhandled intent");
+                Timber.e("Unhandled intent");
                 break;
         }
     }

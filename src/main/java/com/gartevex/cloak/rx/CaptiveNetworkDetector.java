@@ -26,7 +26,7 @@ public class CaptiveNetworkDetector {
      */
     public Completable asCompletable() {
         // The connection and read block whichever thread runs this body.
-        return Completable.i(emitter -> {
+        return Completable.create(emitter -> {
             HttpURLConnection connection = null;
             try {
                 URL url = new URL(VALIDATION_URL);
@@ -43,16 +43,16 @@ public class CaptiveNetworkDetector {
                     response.append(line);
                 }
                 if (EXPECTED_RESPONSE.equals(response.toString())) {
-                    emitter.b();
+                    emitter.onComplete();
                 } else {
                     // Any other body, including an empty one, is reported as
                     // CaptiveNetworkException.
-                    emitter.a(new CaptiveNetworkException());
+                    emitter.onError(new CaptiveNetworkException());
                 }
             } catch (Exception e) {
                 // Unreachable host, timeouts and other I/O failures pass through as their own
                 // exceptions, not as CaptiveNetworkException.
-                emitter.a(e);
+                emitter.onError(e);
             } finally {
                 // Runs on every path so the connection is released even when reading throws.
                 if (connection != null) {

@@ -9,11 +9,11 @@ import io.reactivex.subjects.Subject;
  * Events posted with no current registration for their class are not kept for later registrations.
  */
 public class CloakBus implements CloakBusInterface {
-    private final Subject<Object> mBusSubject = PublishSubject.y0();
+    private final Subject<Object> mBusSubject = PublishSubject.create();
 
     @Override
     public void post(Object object) {
-        mBusSubject.e(object);
+        mBusSubject.onNext(object);
     }
 
     @SuppressWarnings("unchecked")
@@ -23,9 +23,9 @@ public class CloakBus implements CloakBusInterface {
         // Matching uses exact class equality, so an event whose class is a subclass of clazz is
         // not delivered.
         return mBusSubject
-                .E(o -> o.getClass().equals(clazz))
-                .P(IdentityMapper.INSTANCE)
-                .e0(consumer);
+                .filter(o -> o.getClass().equals(clazz))
+                .map(IdentityMapper.INSTANCE)
+                .subscribe(consumer);
     }
 
     /**

@@ -32,7 +32,7 @@ public class RxErrorHandlingCallAdapterFactory extends CallAdapter.Factory {
 
     private RxErrorHandlingCallAdapterFactory() {
         // Calls made through these adapters are subscribed on the scheduler passed here.
-        mOriginal = RxJava2CallAdapterFactory.createWithScheduler(Schedulers.b());
+        mOriginal = RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io());
     }
 
     /**
@@ -72,23 +72,23 @@ public class RxErrorHandlingCallAdapterFactory extends CallAdapter.Factory {
             // returned unchanged.
             Object result = wrapped.adapt(call);
             if (result instanceof Single) {
-                return ((Single<Object>) result).v(throwable -> Single.j(
+                return ((Single<Object>) result).onErrorResumeNext(throwable -> Single.error(
                         asRetrofitException((Throwable) throwable)));
             }
             if (result instanceof Observable) {
-                return ((Observable<Object>) result).U(throwable -> Observable.C(
+                return ((Observable<Object>) result).onErrorResumeNext(throwable -> Observable.error(
                         asRetrofitException((Throwable) throwable)));
             }
             if (result instanceof Completable) {
-                return ((Completable) result).q(throwable -> Completable.k(
+                return ((Completable) result).onErrorResumeNext(throwable -> Completable.error(
                         (asRetrofitException(throwable))));
             }
             if (result instanceof Maybe) {
-                return ((Maybe<Object>) result).p(throwable -> Maybe.k(
+                return ((Maybe<Object>) result).onErrorResumeNext(throwable -> Maybe.error(
                         asRetrofitException((Throwable) throwable)));
             }
             if (result instanceof Flowable) {
-                return ((Flowable<Object>) result).L(throwable -> Flowable.s(
+                return ((Flowable<Object>) result).onErrorResumeNext(throwable -> Flowable.error(
                         asRetrofitException((Throwable) throwable)));
             }
             return result;
@@ -103,8 +103,8 @@ public class RxErrorHandlingCallAdapterFactory extends CallAdapter.Factory {
                 try {
                     // The request URL is read from the response; any failure while building the
                     // HTTP error falls back to unexpectedError.
-                    Response response = ((HttpException) throwable).b();
-                    return RetrofitException.httpError(response.g().Y().j().toString(),
+                    Response response = ((HttpException) throwable).response();
+                    return RetrofitException.httpError(response.raw().request().url().toString(),
                             response, retrofit);
                 } catch (Exception e) {
                     return RetrofitException.unexpectedError(e);

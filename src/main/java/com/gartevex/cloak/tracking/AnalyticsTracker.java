@@ -10,7 +10,7 @@ import com.gartevex.cloak.util.StringUtils;
 
 import javax.inject.Inject;
 
-import m.a.a;
+import timber.log.Timber;
 
 /**
  * An Extension of the {@link AbstractAnalyticsTracker} which logs events to Firebase Analytics.
@@ -64,7 +64,7 @@ public class AnalyticsTracker extends AbstractAnalyticsTracker {
         // not start, e.g. a VpnEvent built with isUserEvent false.
         firebaseBundle.putString(INTERACTIVE_EVENT,
                 String.valueOf(event.isNonInteractionEvent()));
-        firebaseAnalytics.a(event.getEventCategory(), firebaseBundle);
+        firebaseAnalytics.logEvent(event.getEventCategory(), firebaseBundle);
     }
 
     /**
@@ -90,7 +90,7 @@ public class AnalyticsTracker extends AbstractAnalyticsTracker {
                 default:
             }
         } catch (Exception e) {
-            a.d(e, "Analytics error");
+            Timber.e(e, "Analytics error");
         }
     }
 }

@@ -2,11 +2,11 @@ package com.gartevex.cloak.tracking;
 
 import android.content.Context;
 
-import f.b.d_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class AnalyticsTracker_Factory implements d_2<AnalyticsTracker> {
+public final class AnalyticsTracker_Factory implements Factory<AnalyticsTracker> {
   private final Provider<Context> contextProvider;
 
   public AnalyticsTracker_Factory(Provider<Context> contextProvider) {

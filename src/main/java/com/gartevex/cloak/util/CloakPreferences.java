@@ -5,8 +5,8 @@ import android.content.SharedPreferences;
 
 import com.gartevex.cloak.model.preferences.NightModeState;
 
-import e.a.a.a.c_2;
-import e.a.a.a.e_2;
+import com.f2prateek.rx.preferences2.Preference;
+import com.f2prateek.rx.preferences2.RxSharedPreferences;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -80,7 +80,7 @@ public class CloakPreferences extends StoreMigration {
      * it.
      */
     private SharedPreferences mSharedPrefs;
-    private e_2 mRxSharedPreferences;
+    private RxSharedPreferences mRxSharedPreferences;
 
     @SuppressWarnings("ConstantConditions")
     @Inject
@@ -89,7 +89,7 @@ public class CloakPreferences extends StoreMigration {
         // limits it to this app.
         super(STORE_VERSION_ID, context.getSharedPreferences(CLOAK_PREFERENCES_ID, Context.MODE_PRIVATE));
         mSharedPrefs = super.getSharedPreferences();
-        mRxSharedPreferences = e_2.a(mSharedPrefs);
+        mRxSharedPreferences = RxSharedPreferences.create(mSharedPrefs);
         // Runs last so mSharedPrefs is already set when callbacks like onVersioningNotFound use
         // it.
         startMigration();
@@ -168,10 +168,10 @@ public class CloakPreferences extends StoreMigration {
     public void addTrustedNetwork(String network) {
         // Copied into a new HashSet because editing the cached set in place would not be saved
         // reliably.
-        Set<String> trustedNetworks = new HashSet<>(mRxSharedPreferences.d(PREF_TRUSTED_NETWORKS).get());
+        Set<String> trustedNetworks = new HashSet<>(mRxSharedPreferences.getStringSet(PREF_TRUSTED_NETWORKS).get());
         trustedNetworks.add(network);
-        mRxSharedPreferences.d(PREF_TRUSTED_NETWORKS).b();
-        mRxSharedPreferences.d(PREF_TRUSTED_NETWORKS).set(trustedNetworks);
+        mRxSharedPreferences.getStringSet(PREF_TRUSTED_NETWORKS).delete();
+        mRxSharedPreferences.getStringSet(PREF_TRUSTED_NETWORKS).set(trustedNetworks);
     }
 
     /**
@@ -195,12 +195,12 @@ public class CloakPreferences extends StoreMigration {
         return getDeviceId() + ":" + getToken();
     }
 
-    public c_2<Boolean> getAutoSecureNotificationPreference() {
-        return mRxSharedPreferences.b(IS_AUTO_SECURED_NOTIFICATION);
+    public Preference<Boolean> getAutoSecureNotificationPreference() {
+        return mRxSharedPreferences.getBoolean(IS_AUTO_SECURED_NOTIFICATION);
     }
 
-    public c_2<Boolean> getAutoSecurePreference() {
-        return mRxSharedPreferences.b(IS_AUTO_SECURED);
+    public Preference<Boolean> getAutoSecurePreference() {
+        return mRxSharedPreferences.getBoolean(IS_AUTO_SECURED);
     }
 
     public String getConnectedTargetId() {
@@ -238,8 +238,8 @@ public class CloakPreferences extends StoreMigration {
         return getBoolean(IS_ACCOUNT_AUTHORIZED);
     }
 
-    public c_2<Boolean> getIsCellularTrustedPreference() {
-        return mRxSharedPreferences.b(IS_CELLULAR_TRUSTED);
+    public Preference<Boolean> getIsCellularTrustedPreference() {
+        return mRxSharedPreferences.getBoolean(IS_CELLULAR_TRUSTED);
     }
 
     public String getLanguage() {
@@ -258,8 +258,8 @@ public class CloakPreferences extends StoreMigration {
         return getString(TOKEN);
     }
 
-    public c_2<Set<String>> getTrustedNetworksPreference() {
-        return mRxSharedPreferences.d(PREF_TRUSTED_NETWORKS);
+    public Preference<Set<String>> getTrustedNetworksPreference() {
+        return mRxSharedPreferences.getStringSet(PREF_TRUSTED_NETWORKS);
     }
 
     public String getUserEmail() {
@@ -355,10 +355,10 @@ public class CloakPreferences extends StoreMigration {
     public void removeTrustedNetwork(String network) {
         // Copied for the same reason as in addTrustedNetwork. Removing an absent network still
         // rewrites the set.
-        Set<String> trustedNetworks = new HashSet<>(mRxSharedPreferences.d(PREF_TRUSTED_NETWORKS).get());
+        Set<String> trustedNetworks = new HashSet<>(mRxSharedPreferences.getStringSet(PREF_TRUSTED_NETWORKS).get());
         trustedNetworks.remove(network);
-        mRxSharedPreferences.d(PREF_TRUSTED_NETWORKS).b();
-        mRxSharedPreferences.d(PREF_TRUSTED_NETWORKS).set(trustedNetworks);
+        mRxSharedPreferences.getStringSet(PREF_TRUSTED_NETWORKS).delete();
+        mRxSharedPreferences.getStringSet(PREF_TRUSTED_NETWORKS).set(trustedNetworks);
     }
 
     public void saveAppNightMode(int selectedMode) {
@@ -471,7 +471,7 @@ public class CloakPreferences extends StoreMigration {
 
     public void saveTrustedNetworksSet(Set<String> validNetworks) {
         // Replaces the stored set outright, without merging it with the existing one.
-        mRxSharedPreferences.d(PREF_TRUSTED_NETWORKS).set(validNetworks);
+        mRxSharedPreferences.getStringSet(PREF_TRUSTED_NETWORKS).set(validNetworks);
     }
 
     public void saveUserEmail(String email) {

@@ -2,7 +2,7 @@ package com.gartevex.cloak.util;
 
 import android.content.Context;
 
-import f.b.d_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Builds CloakPreferences from an injected Context. Each get() creates a new instance, which runs
  * the store migration again.
  */
-public final class CloakPreferences_Factory implements d_2<CloakPreferences> {
+public final class CloakPreferences_Factory implements Factory<CloakPreferences> {
   private final Provider<Context> contextProvider;
 
   public CloakPreferences_Factory(Provider<Context> contextProvider) {

@@ -2,14 +2,14 @@ package com.gartevex.cloak.util;
 
 import android.util.Log;
 
-import com.google.firebase.crashlytics.c_2;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
-import m.a.a;
+import timber.log.Timber;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-public class CrashlyticsTree extends a.c_2 {
+public class CrashlyticsTree extends Timber.Tree {
 
     private static final Logger fileLogger = LoggerFactory.getLogger(CrashlyticsTree.class);
     private int minLogLevel;
@@ -52,10 +52,10 @@ public class CrashlyticsTree extends a.c_2 {
         }
 
         if (t != null) {
-            c_2.a().c(message);
-            c_2.a().d(t);
+            FirebaseCrashlytics.getInstance().log(message);
+            FirebaseCrashlytics.getInstance().recordException(t);
         }
         else
-            c_2.a().c(message);
+            FirebaseCrashlytics.getInstance().log(message);
     }
 }

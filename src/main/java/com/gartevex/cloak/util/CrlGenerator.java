@@ -4,7 +4,7 @@ import com.gartevex.cloak.database.Queries;
 import com.gartevex.cloak.model.crl.Credentials;
 import com.gartevex.cloak.model.crl.CrlUrl;
 
-import io.realm.x;
+import io.realm.Realm;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -15,9 +15,9 @@ import java.io.OutputStreamWriter;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
-import m.a.a;
+import timber.log.Timber;
 
-import org.spongycastle.util.io.pem.b_2;
+import org.spongycastle.util.io.pem.PemObject;
 
 public class CrlGenerator {
 
@@ -34,7 +34,7 @@ public class CrlGenerator {
         boolean success = false;
 
         // Get the current network's credentials
-        try (x mRealm = x.o0()) {
+        try (Realm mRealm = Realm.getDefaultInstance()) {
             Credentials credentials = new Queries().getNetworkCredentials(mRealm, preferences.getCurrentNetwork());
 
             // Write the CRLs as PEM
@@ -42,11 +42,11 @@ public class CrlGenerator {
             // Opening the stream truncates the existing CRL file, so a run that writes nothing
             // leaves it empty.
             OutputStreamWriter streamWriter = new OutputStreamWriter(new FileOutputStream(cacheDir), "UTF-8");
-            org.spongycastle.openssl.a.a writer = new org.spongycastle.openssl.a.a(streamWriter);
+            org.spongycastle.openssl.jcajce.JcaPEMWriter writer = new org.spongycastle.openssl.jcajce.JcaPEMWriter(streamWriter);
 
             // An empty list is only logged, the loop does nothing, and false is returned.
             if (credentials.getCrlUrls().size() == 0)
-                a.b("No CrlUrls");
+                Timber.e("No CrlUrls");
 
             for (CrlUrl crl : credentials.getCrlUrls()) {
 
@@ -63,7 +63,7 @@ public class CrlGenerator {
 
                     // Expected HTTP 200 OK, so we don't mistakenly save error report instead of the file
                     if (connection.getResponseCode() != HttpURLConnection.HTTP_OK) {
-                        a.b("Server returned HTTP %s %s",
+                        Timber.e("Server returned HTTP %s %s",
                                 connection.getResponseCode(), connection.getResponseMessage());
                         // A single non-200 response skips the remaining URLs and returns false,
                         // even if earlier CRLs were written.
@@ -80,8 +80,8 @@ public class CrlGenerator {
 
                     // The whole response is held in memory and written as one PEM block of type
                     // "X509 CRL".
-                    writer.f(new b_2(PEM_TYPE, bytes.toByteArray()));
-                    a.a("CRL file written");
+                    writer.writeObject(new PemObject(PEM_TYPE, bytes.toByteArray()));
+                    Timber.d("CRL file written");
 
                     // Saved after each successful CRL, so the hourly check counts from the last
                     // one written.
@@ -90,14 +90,14 @@ public class CrlGenerator {
 
                 } catch (Exception e) {
                     // Other failures are logged and the loop moves on to the next URL.
-                    a.d(e, "Exception downloading CRLs");
+                    Timber.e(e, "Exception downloading CRLs");
                 } finally {
                     try {
                         if (inputStream != null)
                             inputStream.close();
                         writer.close();
                     } catch (IOException e) {
-                        a.c(e);
+                        Timber.e(e);
                     }
 
                     if (connection != null)
@@ -108,29 +108,29 @@ public class CrlGenerator {
             streamWriter.close();
 
         } catch (IOException e) {
-            a.d(e, "Exception writing CRL file");
+            Timber.e(e, "Exception writing CRL file");
         }
         return success;
     }
 
     // Asynchronously generate the CrlFile
-    public static i.a.b_2 generateCrlAsCompletable(CloakPreferences preferences) {
-        return i.a.b_2.i(e -> {
+    public static io.reactivex.Completable generateCrlAsCompletable(CloakPreferences preferences) {
+        return io.reactivex.Completable.create(e -> {
             // The boolean result from generateCrl is ignored here.
             generateCrl(preferences);
-            e.b();
+            e.onComplete();
         });
     }
 
     // Asynchronously generate the CrlFile if one hour has gone by since the last update
-    public static i.a.b_2 generateCrlWithOneHourTimeFrame(CloakPreferences preferences) {
+    public static io.reactivex.Completable generateCrlWithOneHourTimeFrame(CloakPreferences preferences) {
         // A last update of 0 (never) always passes. An update 30 minutes ago (1,800,000 ms) is
         // skipped.
         if (System.currentTimeMillis() - preferences.getCrlLastUpdate() > ONE_HOUR_MS) {
-            a.h("Generating CRLs Observable");
-            return generateCrlAsCompletable(preferences).r(3);
+            Timber.v("Generating CRLs Observable");
+            return generateCrlAsCompletable(preferences).retry(3);
         }
         else
-            return i.a.b_2.h();
+            return io.reactivex.Completable.complete();
     }
 }

@@ -13,11 +13,11 @@ import org.apache.commons.codec.binary.Hex;
 import org.spongycastle.crypto.PBEParametersGenerator;
 import org.spongycastle.crypto.digests.MD5Digest;
 import org.spongycastle.crypto.generators.PKCS5S2ParametersGenerator;
-import org.spongycastle.crypto.k.j_2;
+import org.spongycastle.crypto.digests.SHA256Digest;
 import org.spongycastle.crypto.macs.HMac;
 import org.spongycastle.crypto.params.KeyParameter;
 
-import m.a.a;
+import timber.log.Timber;
 
 /**
  * A collection of crypto-related helper methods.
@@ -72,12 +72,12 @@ public class CryptoUtil {
     public static byte[] generatePBKDF2Key() {
         PKCS5S2ParametersGenerator gen =
                 new PKCS5S2ParametersGenerator(
-                        new j_2()
+                        new SHA256Digest()
                 );
         // Password, salt and iteration count are all constants, so every call derives the same key
         // and the device id HMAC stays verifiable.
         gen.init(
-                PBEParametersGenerator.a(
+                PBEParametersGenerator.PKCS12PasswordToBytes(
                         PBKDF2_PASSWORD.toCharArray()
                 ),
                 SALT.getBytes(EncodingUtils.getDefaultCharsetEncoding()),
@@ -86,7 +86,7 @@ public class CryptoUtil {
 
         // Requests KEY_LENGTH_IN_BITS, which is 128 * 2 = 256 bits.
         KeyParameter keyParam =
-                (KeyParameter) gen.e(
+                (KeyParameter) gen.generateDerivedParameters(
                         KEY_LENGTH_IN_BITS
                 );
 
@@ -165,7 +165,7 @@ public class CryptoUtil {
             // non-hex character, so callers must check for null.
             return Hex.decodeHex(hexString.toCharArray());
         } catch (DecoderException e) {
-            a.d(e, "DecoderException");
+            Timber.e(e, "DecoderException");
         }
         return null;
     }
@@ -181,7 +181,7 @@ public class CryptoUtil {
 
     private static byte[] md5Hash(String preHashString) {
         MD5Digest md5Digest = new MD5Digest();
-        md5Digest.h();
+        md5Digest.reset();
 
         md5Digest.update(
                 preHashString.getBytes(EncodingUtils.getDefaultCharsetEncoding()),
@@ -189,7 +189,7 @@ public class CryptoUtil {
                 preHashString.getBytes(EncodingUtils.getDefaultCharsetEncoding()).length
         );
 
-        byte[] md5hash = new byte[md5Digest.e()];
+        byte[] md5hash = new byte[md5Digest.getDigestSize()];
         md5Digest.doFinal(
                 md5hash,
                 0
@@ -211,7 +211,7 @@ public class CryptoUtil {
             // SHA-256 yields 32 bytes, which is 64 hex characters.
             return bytesToHex(digest);
         } catch (NoSuchAlgorithmException e) {
-            a.c(e);
+            Timber.e(e);
             return null;
         }
     }

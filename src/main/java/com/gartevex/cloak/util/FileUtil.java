@@ -6,7 +6,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
-import m.a.a;
+import timber.log.Timber;
 
 /**
  * Helper methods regarding file system manipulation
@@ -64,7 +64,7 @@ public class FileUtil {
             // Blocks until chmod exits; its exit status is not read.
             p.waitFor();
         }catch(InterruptedException e){
-            a.c(e);
+            Timber.e(e);
         }
     }
 }

@@ -26,7 +26,7 @@ import javax.crypto.KeyGenerator;
 import javax.crypto.SecretKey;
 import javax.inject.Inject;
 
-import m.a.a;
+import timber.log.Timber;
 
 /*
 Handler class to handle fingerprint for android >= 23(marshmallow)
@@ -71,7 +71,7 @@ public class FingerPrintHandler{
 
         }catch (KeyStoreException | CertificateException | UnrecoverableKeyException
                 | IOException | NoSuchAlgorithmException | InvalidKeyException e){
-            a.d(e,"Error while trying to initialize cipher");
+            Timber.e(e,"Error while trying to initialize cipher");
         }
         return isCipherInitialized;
     }
@@ -100,7 +100,7 @@ public class FingerPrintHandler{
         }catch (NoSuchAlgorithmException |
                 InvalidAlgorithmParameterException | CertificateException
                 | IOException | ProviderException exp){
-            a.d(exp,"Error generating key for fingerprint");
+            Timber.e(exp,"Error generating key for fingerprint");
         }
         return isKeyGenerated;
     }
@@ -134,7 +134,7 @@ public class FingerPrintHandler{
             if (this.keyGenerator != null && this.fingerprintManager != null) {
                 //If this permission is not available then startListening() throws SecurityException
                 if (PackageManager.PERMISSION_GRANTED ==
-                        c.g.d.a.a(context, Manifest.permission.USE_FINGERPRINT)) {
+                        androidx.core.content.ContextCompat.checkSelfPermission(context, Manifest.permission.USE_FINGERPRINT)) {
                     //check if keyguard is secured
                     if (keyguardManager.isKeyguardSecure()) {
                         //Just go with the default hardware fingerprint check.

@@ -3,7 +3,7 @@ package com.gartevex.cloak.util;
 import android.app.KeyguardManager;
 import android.content.Context;
 
-import f.b.d_2;
+import dagger.internal.Factory;
 
 import java.security.KeyStore;
 
@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * Creates FingerPrintHandler from one provider for each constructor argument, in the constructor's
  * own order.
  */
-public final class FingerPrintHandler_Factory implements d_2<FingerPrintHandler> {
+public final class FingerPrintHandler_Factory implements Factory<FingerPrintHandler> {
   private final Provider<KeyStore> keyStoreProvider;
 
   private final Provider<KeyguardManager> keyguardManagerProvider;

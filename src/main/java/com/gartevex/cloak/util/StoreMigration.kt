@@ -1,7 +1,7 @@
 package com.gartevex.cloak.util
 
 import android.content.SharedPreferences
-import m.a.a
+import timber.log.Timber
 
 /**
  * This class provides versioning for data store migration.
@@ -55,7 +55,7 @@ abstract class StoreMigration(private val storageId: String, protected val share
             for (i in versioning..versions.lastIndex) {
                 versions[i].upgrade()
 
-                a.a("StoreMigration: %s completed", versions[i]::class.java.simpleName)
+                Timber.d("StoreMigration: %s completed", versions[i]::class.java.simpleName)
             }
         }
 

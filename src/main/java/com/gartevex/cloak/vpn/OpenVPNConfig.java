@@ -18,7 +18,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import m.a.a;
+import timber.log.Timber;
 
 /**
  * Writes the OpenVPN client configuration for the current target into the app's files directory.
@@ -71,7 +71,7 @@ public class OpenVPNConfig {
         if (target.getOpenVpn() != null) {
             List<OpenVpn> openVpns = target.getOpenVpn();
 
-            a.a("Trying with another protocol %b", other_protocol);
+            Timber.d("Trying with another protocol %b", other_protocol);
             // Select the protocol based off whether we should try another protocol, and how many protocols this target has
             final OpenVpn protocol;
             // other_protocol picks the second entry when there is one, otherwise the first. An
@@ -88,7 +88,7 @@ public class OpenVPNConfig {
                 final OpenVpn viaProtocol;
                 viaProtocol = entry;
 
-                a.a("Selected proto %s", protocol.getProto());
+                Timber.d("Selected proto %s", protocol.getProto());
 
                 // Every entry sharing the selected cipher and digest gets a remote line, so the
                 // client can fall back through them. With udp and tcp entries on one cipher and
@@ -143,7 +143,7 @@ public class OpenVPNConfig {
 
             // If there is no target, select the fastest available one and save it
             if (target == null) {
-                a.b("No target available");
+                Timber.e("No target available");
                 // The fallback target is saved so later reads of the current target agree with the
                 // written config.
                 target = queries.getFastestAvailable(realm);
@@ -154,8 +154,8 @@ public class OpenVPNConfig {
 
                 cloakPrefs.saveCurrentTarget(target.getTargetId(), target.getName());
             }
-            a.a("Selected target %s", target.getTargetId());
-            a.a("Writing OpenVPN config");
+            Timber.d("Selected target %s", target.getTargetId());
+            Timber.d("Writing OpenVPN config");
             try {
                 // The file is opened, and truncated, before the credentials check, so a missing
                 // credential leaves an empty file and returns false.
@@ -200,7 +200,7 @@ public class OpenVPNConfig {
                 config.flush();
                 config.close();
             } catch (Exception e) {
-                a.d(e, "Failed to write config file.");
+                Timber.e(e, "Failed to write config file.");
                 return false;
             }
 

@@ -2,15 +2,15 @@ package com.gartevex.cloak.vpn;
 
 import android.os.Bundle;
 
-import h.b_2;
+import icepick.Injector;
 
 import java.util.HashMap;
 import java.util.Map;
 
-public class OpenVPNService$$Icepick<T extends OpenVPNService> extends b_2.b_3<T> {
+public class OpenVPNService$$Icepick<T extends OpenVPNService> extends Injector.Object<T> {
   private static final Map<String, ?> BUNDLERS = new HashMap<>();
-  private static final b_2.a bundleHelper =
-      new b_2.a("com.gartevex.cloak.vpn.OpenVPNService$$Icepick.", BUNDLERS);
+  private static final Injector.Helper bundleHelper =
+      new Injector.Helper("com.gartevex.cloak.vpn.OpenVPNService$$Icepick.", BUNDLERS);
 
   /**
    * A null state leaves operationId unchanged.
@@ -19,7 +19,7 @@ public class OpenVPNService$$Icepick<T extends OpenVPNService> extends b_2.b_3<T
     if (state == null) {
       return;
     }
-    target.operationId = bundleHelper.a(state, "operationId");
+    target.operationId = bundleHelper.getInt(state, "operationId");
     super.restore(target, state);
   }
 
@@ -28,6 +28,6 @@ public class OpenVPNService$$Icepick<T extends OpenVPNService> extends b_2.b_3<T
    */
   @Override public void save(T target, Bundle state) {
     super.save(target, state);
-    bundleHelper.b(state, "operationId", target.operationId);
+    bundleHelper.putInt(state, "operationId", target.operationId);
   }
 }

@@ -28,9 +28,9 @@ import com.gartevex.cloak.util.BuildUtil;
 import com.gartevex.cloak.util.CloakPreferences;
 import com.gartevex.cloak.util.IntentCreator;
 
-import e.a.a.a.c_2;
+import com.f2prateek.rx.preferences2.Preference;
 
-import i.a.c0.b_2;
+import io.reactivex.disposables.Disposable;
 
 import java.security.Security;
 import java.util.ArrayList;
@@ -84,10 +84,10 @@ public class OpenVPNService extends VpnService {
 
     private HashMap<Intent, Integer> mIntents = new HashMap<>();
 
-    private c_2<Set<String>> mTrustedNetworksPreference;
-    private i.a.c0.a disposables;
+    private Preference<Set<String>> mTrustedNetworksPreference;
+    private io.reactivex.disposables.CompositeDisposable disposables;
     private ConnectivityEvent mLatestNetEvent;
-    private b_2 busDisposable;
+    private Disposable busDisposable;
 
     static {
         // The SpongyCastle provider is added once, when the class loads, before any instance
@@ -99,15 +99,15 @@ public class OpenVPNService extends VpnService {
      * An event whose networkName equals the latest one is logged and dropped, so mLatestNetEvent
      * changes only when the network name changes.
      */
-    private b_2 getBusDisposable() {
+    private Disposable getBusDisposable() {
         return bus.register(ConnectivityEvent.class, connectivityEvent -> {
 
             if (mLatestNetEvent == null || !mLatestNetEvent.networkName
                     .equals(connectivityEvent.networkName)) {
                 this.mLatestNetEvent = connectivityEvent;
-                m.a.a.a("New connectivity Event %s", connectivityEvent.networkName);
+                timber.log.Timber.d("New connectivity Event %s", connectivityEvent.networkName);
             } else {
-                m.a.a.a("Equal events posted");
+                timber.log.Timber.d("Equal events posted");
             }
         });
     }
@@ -118,10 +118,10 @@ public class OpenVPNService extends VpnService {
      * NullPointerException.
      */
     private int initService(Intent intent) {
-        m.a.a.h("Action %s", intent.getAction());
+        timber.log.Timber.v("Action %s", intent.getAction());
         // Overwritten on every start, so it reflects only the latest intent.
         isUserAction = intent.getBooleanExtra(EXTRA_WAS_USER_ACTION, false);
-        m.a.a.a("Is user Action entrance %b", isUserAction);
+        timber.log.Timber.d("Is user Action entrance %b", isUserAction);
 
         String action = intent.getAction();
 
@@ -132,23 +132,23 @@ public class OpenVPNService extends VpnService {
                 // onDestroy they are rebuilt on the next INIT_SERVICE, while a repeated
                 // INIT_SERVICE only forwards to START_VPN.
                 if (disposables == null) {
-                    disposables = new i.a.c0.a();
-                    m.a.a.a("Registering net detector then starting service.");
+                    disposables = new io.reactivex.disposables.CompositeDisposable();
+                    timber.log.Timber.d("Registering net detector then starting service.");
 
                     mTrustedNetworksPreference = cloakPreferences.getTrustedNetworksPreference();
 
                     if (BuildUtil.isOsLowerThanOreo()) {
-                        disposables.c(netDetectorBus.register());
+                        disposables.add(netDetectorBus.register());
                     }
 
-                    disposables.c(mTrustedNetworksPreference
-                            .a()
-                            .f0((s) -> netDetectorBus.detectInternetAvailable(),
+                    disposables.add(mTrustedNetworksPreference
+                            .asObservable()
+                            .subscribe((s) -> netDetectorBus.detectInternetAvailable(),
                                     throwable -> {
                                 // errors are ignored
                             }));
                     busDisposable = getBusDisposable();
-                    disposables.c(busDisposable);
+                    disposables.add(busDisposable);
 
                     // Rewriting the action and recursing reuses the START_VPN branch. The
                     // recursion is one level deep because START_VPN never recurses.
@@ -242,16 +242,16 @@ public class OpenVPNService extends VpnService {
                 return true;
             }
         } catch (IllegalStateException e) {
-            m.a.a.d(e, "Can't get VPN prepare intent");
+            timber.log.Timber.e(e, "Can't get VPN prepare intent");
         }
-        m.a.a.i("VPN permission not accepted, can't start the VPN connection");
+        timber.log.Timber.w("VPN permission not accepted, can't start the VPN connection");
         return false;
     }
 
     private void killService() {
         // Reset to null so a later INIT_SERVICE registers again.
         if (disposables != null) {
-            disposables.d();
+            disposables.clear();
             disposables = null;
         }
         cleanup();
@@ -274,7 +274,7 @@ public class OpenVPNService extends VpnService {
     @Override
     public void onDestroy() {
         if (disposables != null) {
-            disposables.d();
+            disposables.clear();
             disposables = null;
         }
         super.onDestroy();

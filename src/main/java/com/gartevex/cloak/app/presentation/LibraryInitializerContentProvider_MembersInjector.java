@@ -13,16 +13,16 @@ import javax.inject.Provider;
 public final class LibraryInitializerContentProvider_MembersInjector implements MembersInjector<LibraryInitializerContentProvider> {
   private final Provider<CloakPreferences> cloackPreferencesProvider;
 
-  private final Provider<e.f.a.b.b.a> elementaryInputlocatorProvider;
+  private final Provider<app.vpn.notification2.NotificationProvider> elementaryInputlocatorProvider;
 
   public LibraryInitializerContentProvider_MembersInjector(
       Provider<CloakPreferences> cloackPreferencesProvider,
-      Provider<e.f.a.b.b.a> elementaryInputlocatorProvider) {
+      Provider<app.vpn.notification2.NotificationProvider> elementaryInputlocatorProvider) {
     this.cloackPreferencesProvider = cloackPreferencesProvider;
     this.elementaryInputlocatorProvider = elementaryInputlocatorProvider;
   }
 
-  public static MembersInjector<LibraryInitializerContentProvider> create(Provider<CloakPreferences> cloackPreferencesProvider, Provider<e.f.a.b.b.a> elementaryInputlocatorProvider) {
+  public static MembersInjector<LibraryInitializerContentProvider> create(Provider<CloakPreferences> cloackPreferencesProvider, Provider<app.vpn.notification2.NotificationProvider> elementaryInputlocatorProvider) {
     return new LibraryInitializerContentProvider_MembersInjector(cloackPreferencesProvider, elementaryInputlocatorProvider);
   }
 
@@ -33,7 +33,7 @@ public final class LibraryInitializerContentProvider_MembersInjector implements 
     instance.cloackPreferences = cloackPreferences;
   }
 
-  public static void injectElementaryInputlocator(LibraryInitializerContentProvider instance, e.f.a.b.b.a elementaryInputlocator) {
+  public static void injectElementaryInputlocator(LibraryInitializerContentProvider instance, app.vpn.notification2.NotificationProvider elementaryInputlocator) {
     instance.elementaryInputlocator = elementaryInputlocator;
   }
 

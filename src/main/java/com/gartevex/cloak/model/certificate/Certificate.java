@@ -7,9 +7,9 @@ import com.fasterxml.jackson.annotation.JsonInclude;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.annotation.JsonPropertyOrder;
 
-import io.realm.f0;
-import io.realm.internal.m_2;
-import io.realm.o0;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.com_gartevex_cloak_model_certificate_CertificateRealmProxyInterface;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -26,7 +26,7 @@ import java.util.Map;
         "expires_at",
         "renew"
 })
-public class Certificate extends f0 implements o0 {
+public class Certificate extends RealmObject implements com_gartevex_cloak_model_certificate_CertificateRealmProxyInterface {
 
     @JsonProperty("data")
     public String data;
@@ -44,8 +44,8 @@ public class Certificate extends f0 implements o0 {
     // The m_2 call runs before additionalProperties is assigned, so the map is still null while
     // that call runs.
     public Certificate() {
-        if (this instanceof m_2) {
-            ((m_2)this).b();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy)this).realm$injectObjectContext();
         }
         additionalProperties = new HashMap<>();
     }

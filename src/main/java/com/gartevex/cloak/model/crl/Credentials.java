@@ -1,11 +1,11 @@
 package com.gartevex.cloak.model.crl;
 
-import io.realm.b0;
-import io.realm.f0;
-import io.realm.internal.m_2;
-import io.realm.q0;
+import io.realm.RealmList;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.com_gartevex_cloak_model_crl_CredentialsRealmProxyInterface;
 
-public class Credentials extends f0 implements q0 {
+public class Credentials extends RealmObject implements com_gartevex_cloak_model_crl_CredentialsRealmProxyInterface {
 
     private String ca;
     private String cert;
@@ -13,7 +13,7 @@ public class Credentials extends f0 implements q0 {
      * crlUrls and each CrlUrl's credentials link are set separately; nothing here keeps the two
      * directions consistent.
      */
-    private b0<CrlUrl> crlUrls;
+    private RealmList<CrlUrl> crlUrls;
     private String crlVerify;
     private String extraCerts;
     private String key;
@@ -21,8 +21,8 @@ public class Credentials extends f0 implements q0 {
 
     public Credentials() {
         // Realm proxies need their internal state set up on construction
-        if (this instanceof m_2) {
-            ((m_2) this).b();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
@@ -47,11 +47,11 @@ public class Credentials extends f0 implements q0 {
         realmSet$cert(cert);
     }
 
-    public b0<CrlUrl> getCrlUrls() {
+    public RealmList<CrlUrl> getCrlUrls() {
         return realmGet$crlUrls();
     }
 
-    public void setCrlUrls(b0<CrlUrl> crlUrls) {
+    public void setCrlUrls(RealmList<CrlUrl> crlUrls) {
         realmSet$crlUrls(crlUrls);
     }
 
@@ -95,7 +95,7 @@ public class Credentials extends f0 implements q0 {
         return cert;
     }
 
-    public b0 realmGet$crlUrls() {
+    public RealmList realmGet$crlUrls() {
         return crlUrls;
     }
 
@@ -123,7 +123,7 @@ public class Credentials extends f0 implements q0 {
         this.cert = cert;
     }
 
-    public void realmSet$crlUrls(b0 crlUrls) {
+    public void realmSet$crlUrls(RealmList crlUrls) {
         this.crlUrls = crlUrls;
     }
 

@@ -1,14 +1,14 @@
 package com.gartevex.cloak.model.crl;
 
-import io.realm.f0;
-import io.realm.internal.m_2;
-import io.realm.s0;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.com_gartevex_cloak_model_crl_CrlUrlRealmProxyInterface;
 
 /**
  * Links back to its Credentials while also being listed in Credentials.crlUrls; setting one side
  * does not update the other.
  */
-public class CrlUrl extends f0 implements s0 {
+public class CrlUrl extends RealmObject implements com_gartevex_cloak_model_crl_CrlUrlRealmProxyInterface {
 
     private Credentials credentials;
     /**
@@ -20,8 +20,8 @@ public class CrlUrl extends f0 implements s0 {
 
     public CrlUrl() {
         // Realm proxies need their internal state set up on construction
-        if (this instanceof m_2) {
-            ((m_2) this).b();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

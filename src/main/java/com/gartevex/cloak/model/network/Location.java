@@ -7,16 +7,16 @@ import com.fasterxml.jackson.annotation.JsonInclude;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.annotation.JsonPropertyOrder;
 
-import io.realm.f0;
-import io.realm.internal.m_2;
-import io.realm.u0;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.com_gartevex_cloak_model_network_LocationRealmProxyInterface;
 
 import java.util.HashMap;
 import java.util.Map;
 
 @JsonInclude(JsonInclude.Include.NON_NULL)
 @JsonPropertyOrder({"city", "region", "continent", "country"})
-public class Location extends f0 implements u0 {
+public class Location extends RealmObject implements com_gartevex_cloak_model_network_LocationRealmProxyInterface {
 
     @JsonIgnore
     private Map<String, Object> additionalProperties;
@@ -31,8 +31,8 @@ public class Location extends f0 implements u0 {
 
     public Location() {
         // Realm proxies need their internal state set up on construction
-        if (this instanceof m_2) {
-            ((m_2) this).b();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         // Created after the proxy setup so every instance has a map before Jackson calls the
         // any-setter. Without it the first unknown JSON key would throw a NullPointerException.

@@ -9,10 +9,10 @@ import com.fasterxml.jackson.annotation.JsonPropertyOrder;
 import com.gartevex.cloak.model.certificate.Certificate;
 import com.gartevex.cloak.model.crl.Credentials;
 
-import io.realm.b0;
-import io.realm.f0;
-import io.realm.internal.m_2;
-import io.realm.w0;
+import io.realm.RealmList;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.com_gartevex_cloak_model_network_NetworkRealmProxyInterface;
 
 import java.util.HashMap;
 import java.util.List;
@@ -20,7 +20,7 @@ import java.util.Map;
 
 @JsonInclude(JsonInclude.Include.NON_NULL)
 @JsonPropertyOrder({"network_id", "is_authorized", "name", "certificate", "targets"})
-public class Network extends f0 implements w0 {
+public class Network extends RealmObject implements com_gartevex_cloak_model_network_NetworkRealmProxyInterface {
 
     @JsonIgnore
     private Map<String, Object> additionalProperties;
@@ -45,12 +45,12 @@ public class Network extends f0 implements w0 {
     private String networkId;
 
     @JsonProperty("targets")
-    private b0<Target> targets;
+    private RealmList<Target> targets;
 
     public Network() {
         // Realm proxies need their internal state set up on construction
-        if (this instanceof m_2) {
-            ((m_2) this).b();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         // The field is already null by default; the explicit call routes the initial value through
         // the overridable setter.
@@ -108,7 +108,7 @@ public class Network extends f0 implements w0 {
     }
 
     @JsonProperty("targets")
-    public void setTargets(b0<Target> targets) {
+    public void setTargets(RealmList<Target> targets) {
         this.realmSet$targets(targets);
     }
 
@@ -142,7 +142,7 @@ public class Network extends f0 implements w0 {
         return networkId;
     }
 
-    public b0 realmGet$targets() {
+    public RealmList realmGet$targets() {
         return targets;
     }
 
@@ -166,7 +166,7 @@ public class Network extends f0 implements w0 {
         this.networkId = networkId;
     }
 
-    public void realmSet$targets(b0 targets) {
+    public void realmSet$targets(RealmList targets) {
         this.targets = targets;
     }
 }

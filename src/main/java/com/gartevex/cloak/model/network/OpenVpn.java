@@ -5,14 +5,14 @@ import com.fasterxml.jackson.annotation.JsonAnySetter;
 import com.fasterxml.jackson.annotation.JsonIgnore;
 import com.fasterxml.jackson.annotation.JsonProperty;
 
-import io.realm.f0;
-import io.realm.internal.m_2;
-import io.realm.y0;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.com_gartevex_cloak_model_network_OpenVpnRealmProxyInterface;
 
 import java.util.HashMap;
 import java.util.Map;
 
-public class OpenVpn extends f0 implements y0 {
+public class OpenVpn extends RealmObject implements com_gartevex_cloak_model_network_OpenVpnRealmProxyInterface {
 
     @JsonIgnore
     private Map<String, Object> additionalProperties;
@@ -33,8 +33,8 @@ public class OpenVpn extends f0 implements y0 {
 
     public OpenVpn() {
         // Realm proxies need their internal state set up on construction
-        if (this instanceof m_2) {
-            ((m_2) this).b();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         // Created after proxy setup so the any-setter always has a map; a repeated unknown key
         // overwrites the earlier value.

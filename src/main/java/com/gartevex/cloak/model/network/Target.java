@@ -7,10 +7,10 @@ import com.fasterxml.jackson.annotation.JsonInclude;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.annotation.JsonPropertyOrder;
 
-import io.realm.a1;
-import io.realm.b0;
-import io.realm.f0;
-import io.realm.internal.m_2;
+import io.realm.com_gartevex_cloak_model_network_TargetRealmProxyInterface;
+import io.realm.RealmList;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 
 import java.util.HashMap;
 import java.util.List;
@@ -18,7 +18,7 @@ import java.util.Map;
 
 @JsonInclude(JsonInclude.Include.NON_NULL)
 @JsonPropertyOrder({"target_id", "name", "openvpn"})
-public class Target extends f0 implements a1 {
+public class Target extends RealmObject implements com_gartevex_cloak_model_network_TargetRealmProxyInterface {
 
     @JsonIgnore
     private Map<String, Object> additionalProperties;
@@ -29,7 +29,7 @@ public class Target extends f0 implements a1 {
     @JsonProperty("name")
     private String name;
     @JsonProperty("openvpn")
-    private b0<OpenVpn> openVpn;
+    private RealmList<OpenVpn> openVpn;
     @JsonProperty("target_id")
     private String targetId;
     // Local-only flag. It is ignored on the field and on both accessors, because Jackson would
@@ -39,8 +39,8 @@ public class Target extends f0 implements a1 {
 
     public Target() {
         // Realm proxies need their internal state set up on construction
-        if (this instanceof m_2) {
-            ((m_2) this).b();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         // These fields already hold these values by default; the explicit calls route the initial
         // values through the overridable setters.
@@ -80,7 +80,7 @@ public class Target extends f0 implements a1 {
     }
 
     @JsonProperty("openvpn")
-    public void setOpenVpn(b0<OpenVpn> openVpn) {
+    public void setOpenVpn(RealmList<OpenVpn> openVpn) {
         this.realmSet$openVpn(openVpn);
     }
 
@@ -126,7 +126,7 @@ public class Target extends f0 implements a1 {
         return name;
     }
 
-    public b0 realmGet$openVpn() {
+    public RealmList realmGet$openVpn() {
         return openVpn;
     }
 
@@ -146,7 +146,7 @@ public class Target extends f0 implements a1 {
         this.name = name;
     }
 
-    public void realmSet$openVpn(b0 openVpn) {
+    public void realmSet$openVpn(RealmList openVpn) {
         this.openVpn = openVpn;
     }
 

@@ -1,13 +1,13 @@
 package com.gartevex.cloak.model.preferences;
 
-import io.realm.c1;
-import io.realm.f0;
-import io.realm.internal.m_2;
+import io.realm.com_gartevex_cloak_model_preferences_OperationRealmProxyInterface;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
-public class Operation extends f0 implements c1 {
+public class Operation extends RealmObject implements com_gartevex_cloak_model_preferences_OperationRealmProxyInterface {
 
     /**
      * Matches the idOperation field name; renaming the field needs this string changed too.
@@ -49,8 +49,8 @@ public class Operation extends f0 implements c1 {
     String operationType;
 
     public Operation() {
-        if (this instanceof m_2) {
-            ((m_2) this).b();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

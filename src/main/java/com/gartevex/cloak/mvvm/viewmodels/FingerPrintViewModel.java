@@ -19,7 +19,7 @@ import com.gartevex.cloak.util.SetFingerPrintListener;
 
 import javax.inject.Inject;
 
-import m.a.a;
+import timber.log.Timber;
 
 /**
  * Receives fingerprint results and forwards them to the listener. Listening starts at construction
@@ -81,7 +81,7 @@ public class FingerPrintViewModel extends FingerprintManager.AuthenticationCallb
 
     @Override
     public void onAuthenticationError(int errMsgId, CharSequence errString) {
-        a.b("Finger print authentication error with Code: "
+        Timber.e("Finger print authentication error with Code: "
                 + errMsgId + ". " + errString);
 
         // Code 5 is ignored. Code 7 shows the too-many-attempts toast and reports failure after a

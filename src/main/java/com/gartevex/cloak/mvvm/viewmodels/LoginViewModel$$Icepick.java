@@ -20,7 +20,7 @@ public class LoginViewModel$$Icepick<T extends LoginViewModel> extends Injector.
         if (state == null) {
             return;
         }
-        target.operationId = helper.a(state, "operationId");
+        target.operationId = helper.getInt(state, "operationId");
 
         super.restore(target, state);
     }
@@ -28,6 +28,6 @@ public class LoginViewModel$$Icepick<T extends LoginViewModel> extends Injector.
     @Override public void save(T target, Bundle state) {
         super.save(target, state);
 
-        helper.b(state, "operationId", target.operationId);
+        helper.putInt(state, "operationId", target.operationId);
     }
 }

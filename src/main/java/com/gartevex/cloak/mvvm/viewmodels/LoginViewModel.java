@@ -167,7 +167,7 @@ public class LoginViewModel {
     public void initSubscriptions(CompositeDisposable d) {
         this.disposables = d;
 
-        d.c(mCloakBus.register(OpCompleteEvent.class, event -> onResult(event)));
+        d.add(mCloakBus.register(OpCompleteEvent.class, event -> onResult(event)));
 
         onForgotPasswordListener = new RxViewClickListener(disposables) {
             @Override

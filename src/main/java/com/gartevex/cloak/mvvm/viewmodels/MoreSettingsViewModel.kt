@@ -17,7 +17,7 @@ import com.gartevex.cloak.presentation.features.more.settings.NightModeDialogFra
 import com.gartevex.cloak.util.CloakPreferences
 import com.gartevex.cloak.util.IntentCreator
 
-import i.a.c0.a
+import io.reactivex.disposables.CompositeDisposable
 
 import javax.inject.Inject
 
@@ -29,7 +29,7 @@ class MoreSettingsViewModel(activity: AppCompatActivity) : BaseViewModel(activit
     @Inject
     lateinit var intentCreator: IntentCreator
 
-    private var disposables: a = a()
+    private var disposables: CompositeDisposable = CompositeDisposable()
 
     private val firebaseAnalytics: FirebaseAnalytics
     var hasAnalyticsEnabled: Boolean
@@ -105,10 +105,10 @@ class MoreSettingsViewModel(activity: AppCompatActivity) : BaseViewModel(activit
      * A new container is created on each resume after onStop has called d() on the old one.
      */
     fun onResume() {
-        disposables = a()
+        disposables = CompositeDisposable()
     }
 
     fun onStop() {
-        disposables.d()
+        disposables.clear()
     }
 }

@@ -27,9 +27,9 @@ public abstract class SingleClickListener implements View.OnClickListener {
      */
     protected SingleClickListener(final CompositeDisposable disposables) {
         // The stream is built once here and added to the caller's CompositeDisposable.
-        disposables.c(viewPublishSubject.m0(THRESHOLD_MILLIS, TimeUnit.MILLISECONDS)
-                .i0(AndroidSchedulers.mainThread())
-                .e0(this::onClicked));
+        disposables.add(viewPublishSubject.throttleFirst(THRESHOLD_MILLIS, TimeUnit.MILLISECONDS)
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onClicked));
     }
 
     @Override

@@ -15,7 +15,7 @@ public class SupportViewModel$$Icepick<T extends SupportViewModel> extends Injec
   @Override public void restore(T target, Bundle state) {
     // A null Bundle keeps the current index, which is -1 on a fresh instance.
     if (state == null) return;
-    target.mSelectedTopicIndex = H.a(state, "mSelectedTopicIndex");
+    target.mSelectedTopicIndex = H.getInt(state, "mSelectedTopicIndex");
     super.restore(target, state);
   }
 

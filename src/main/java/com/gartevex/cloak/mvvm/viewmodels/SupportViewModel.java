@@ -107,10 +107,10 @@ public class SupportViewModel extends DataBindingViewModel {
     // it.
     mProgressDialog.show(mActivity.getFragmentManager(), ProgressDialogFragment.TAG);
     if (shouldUpdateTopics()) {
-      disposables.c(mCloakApi.getSupportTopics()
-              .y(Schedulers.b())
-              .u(AndroidSchedulers.mainThread())
-              .w(this::updateSupportTopics, throwable -> onError()));
+      disposables.add(mCloakApi.getSupportTopics()
+              .subscribeOn(Schedulers.io())
+              .observeOn(AndroidSchedulers.mainThread())
+              .subscribe(this::updateSupportTopics, throwable -> onError()));
     } else {
       onSuccessFetchSupportTopics();
     }
@@ -136,7 +136,7 @@ public class SupportViewModel extends DataBindingViewModel {
       br.close();
       system_diagnostics = text.toString();
     } catch (IOException e) {
-      Timber.c(e);
+      Timber.e(e);
       system_diagnostics = ERROR_LOGS;
     }
     return system_diagnostics;
@@ -164,7 +164,7 @@ public class SupportViewModel extends DataBindingViewModel {
 
   private void onSuccessFetchSupportTopics() {
     mProgressDialog.dismiss();
-    realm.l0(transactionRealm -> {
+    realm.executeTransaction(transactionRealm -> {
       mTopics = mQueries.getSupportTopics(transactionRealm);
       // Descriptions and codes are added in the same order, so one index picks a matching pair
       // when sending.
@@ -199,8 +199,8 @@ public class SupportViewModel extends DataBindingViewModel {
   }
 
   private void updateSupportTopics(final SupportTopicsResponse supportTopicsResponse) {
-    realm.l0(transactionRealm -> {
-       transactionRealm.v0(supportTopicsResponse.getTopics());
+    realm.executeTransaction(transactionRealm -> {
+       transactionRealm.insertOrUpdate(supportTopicsResponse.getTopics());
     });
 
     // The timestamp is saved only after a successful response, so a failed fetch is retried next
@@ -295,15 +295,15 @@ public class SupportViewModel extends DataBindingViewModel {
     if (validateInput()) {
       // Show Dialog
       mProgressDialog.show(mActivity.getFragmentManager(), ProgressDialogFragment.TAG);
-      Timber.b("Message for support %s", notes.get());
-      FirebaseCrashlytics.getInstance().c(notes.get());
+      Timber.e("Message for support %s", notes.get());
+      FirebaseCrashlytics.getInstance().log(notes.get());
       FirebaseCrashlytics.getInstance().recordException(new SupportRequestException());
       // Submit data to API
-      disposables.c(mCloakApi.sendSupportRequest(
+      disposables.add(mCloakApi.sendSupportRequest(
           mSupportCode.get(mSelectedTopicIndex), notes.get(), shouldSendSystemDiagnostics.get() ? getSystemSpecs() : null)
-          .u(Schedulers.b())
-          .n(AndroidSchedulers.mainThread())
-          .s(this::onSuccessSupportRequestSent, throwable -> onError()));
+          .subscribeOn(Schedulers.io())
+          .observeOn(AndroidSchedulers.mainThread())
+          .subscribe(this::onSuccessSupportRequestSent, throwable -> onError()));
     }
   }
 

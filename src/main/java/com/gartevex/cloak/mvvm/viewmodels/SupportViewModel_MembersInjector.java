@@ -7,7 +7,7 @@ import com.gartevex.cloak.net.CloakServiceBridge;
 import com.gartevex.cloak.rx.CloakBus;
 import com.gartevex.cloak.util.CloakPreferences;
 
-import f.a;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * Fills the six fields of a SupportViewModel that already exists. It never constructs the view
  * model; it only assigns its fields.
  */
-public final class SupportViewModel_MembersInjector implements a<SupportViewModel> {
+public final class SupportViewModel_MembersInjector implements MembersInjector<SupportViewModel> {
   private final Provider<CloakOpsCreator> mCloakOpsCreatorProvider;
 
   private final Provider<CloakServiceBridge> mCloakServiceBridgeProvider;
@@ -47,7 +47,7 @@ public final class SupportViewModel_MembersInjector implements a<SupportViewMode
    * Takes the same providers in the same order as the constructor. Every parameter has a different
    * type, so a mix-up fails to compile.
    */
-  public static a<SupportViewModel> create(
+  public static MembersInjector<SupportViewModel> create(
       Provider<CloakOpsCreator> mCloakOpsCreatorProvider,
       Provider<CloakServiceBridge> mCloakServiceBridgeProvider,
       Provider<CloakServerApi> mCloakApiProvider,

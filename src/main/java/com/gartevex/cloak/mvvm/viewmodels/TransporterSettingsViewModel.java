@@ -16,9 +16,9 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
-import androidx.databinding.i_2;
-import androidx.databinding.j_2;
-import androidx.databinding.l_2;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableInt;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.viewpager.widget.ViewPager;
@@ -32,7 +32,7 @@ import com.gartevex.cloak.ui.adapters.transporter.TransporterTabAdapter;
 import com.gartevex.cloak.ui.fragments.TransporterFragment;
 import com.gartevex.cloak.util.CloakPreferences;
 
-import m.a.a;
+import timber.log.Timber;
 
 /**
  * Holds search, tab and connection state for the transporter settings screen. The static helpers
@@ -41,19 +41,19 @@ import m.a.a;
 public class TransporterSettingsViewModel {
 
     private static final long CIRCULAR_REVEAL_ANIMATION_TIME_MS = 250L;
-    public i_2 isOnSearchMode = new i_2(false);
-    public i_2 isTabVisible = new i_2(true);
-    public l_2 menuToExpand = new l_2(R.id.action_filter_search);
-    public j_2<String> currentConnection = new j_2<>();
+    public ObservableBoolean isOnSearchMode = new ObservableBoolean(false);
+    public ObservableBoolean isTabVisible = new ObservableBoolean(true);
+    public ObservableInt menuToExpand = new ObservableInt(R.id.action_filter_search);
+    public ObservableField<String> currentConnection = new ObservableField<>();
     /**
      * Only the tab listener below writes this value. It starts at 0, the first tab.
      */
     public int tabPosition = 0;
     // Remembers the position of the selected tab.
-    public TabLayout.d_2 tabChangeListener = new TabLayout.d_2() {
+    public TabLayout.OnTabSelectedListener tabChangeListener = new TabLayout.OnTabSelectedListener() {
         @Override
         public void onTabSelected(TabLayout.Tab tab) {
-            TransporterSettingsViewModel.this.tabPosition = tab.f();
+            TransporterSettingsViewModel.this.tabPosition = tab.getPosition();
         }
 
         @Override
@@ -136,8 +136,8 @@ public class TransporterSettingsViewModel {
 
     }
 
-    public static void bindTabListener(TabLayout tabLayout, TabLayout.d_2 tabChangeListener) {
-        tabLayout.c(tabChangeListener);
+    public static void bindTabListener(TabLayout tabLayout, TabLayout.OnTabSelectedListener tabChangeListener) {
+        tabLayout.addOnTabSelectedListener(tabChangeListener);
     }
 
     /**
@@ -148,26 +148,26 @@ public class TransporterSettingsViewModel {
         viewPager.setAdapter(transporterTabAdapter);
     }
 
-    public static void bindViewPagerTabs(TabLayout tabLayout, ViewPager viewPager) {tabLayout.H(viewPager, true);}
+    public static void bindViewPagerTabs(TabLayout tabLayout, ViewPager viewPager) {tabLayout.setupWithViewPager(viewPager, true);}
 
     /**
      * Acts only when entering search mode. Leaving search mode does nothing here.
      */
     public static void bindSearchMode(TabLayout tabLayout, boolean isOnSearchMode, CloakActivity cloakActivity){
         if (isOnSearchMode) {
-            a.a("Executing SearchMode");
-            TabLayout.Tab wifiTab = tabLayout.v(0);
+            Timber.d("Executing SearchMode");
+            TabLayout.Tab wifiTab = tabLayout.getTabAt(0);
             if (wifiTab != null){
-                wifiTab.k();
-                if (wifiTab.f() == 0) {
+                wifiTab.select();
+                if (wifiTab.getPosition() == 0) {
                     FragmentManager fragmentManager = cloakActivity.getSupportFragmentManager();
                     if (fragmentManager != null) {
-                        FragmentTransaction fragmentTransaction = fragmentManager.m();
-                        fragmentTransaction.r(R.anim.anim_fade_in, R.anim.anim_fade_out);
-                        fragmentTransaction.p(R.id.root_frame, TransporterFragment.newInstance(5, ""));
-                        fragmentTransaction.v(4097);
-                        fragmentTransaction.f(null);
-                        fragmentTransaction.h();
+                        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+                        fragmentTransaction.setCustomAnimations(R.anim.anim_fade_in, R.anim.anim_fade_out);
+                        fragmentTransaction.replace(R.id.root_frame, TransporterFragment.newInstance(5, ""));
+                        fragmentTransaction.setTransition(4097);
+                        fragmentTransaction.addToBackStack(null);
+                        fragmentTransaction.commit();
                     }
                 }
             }
@@ -180,7 +180,7 @@ public class TransporterSettingsViewModel {
      */
     public static void bindViewPagerTabs(Toolbar toolbar, TransporterSettingsViewModel transporterSettingsViewModel) {
         if (toolbar != null) {
-            toolbar.x(R.menu.menu_search);
+            toolbar.inflateMenu(R.menu.menu_search);
             Menu menu = toolbar.getMenu();
             MenuItem searchItem = menu.findItem(R.id.action_filter_search);
 
@@ -215,10 +215,10 @@ public class TransporterSettingsViewModel {
             closeButton.setImageResource(R.drawable.icon_clear);
             AutoCompleteTextView searchTextView = (AutoCompleteTextView) searchView.findViewById(R.id.search_src_text);
             searchTextView.setHint(R.string.action_search);
-            int hintColor = c.g.d.a.c(toolbar.getContext(), R.color.theme_transporter_toolbar_search_hint_color);
+            int hintColor = androidx.core.content.ContextCompat.getColor(toolbar.getContext(), R.color.theme_transporter_toolbar_search_hint_color);
             searchTextView.setHintTextColor(hintColor);
             searchTextView.clearFocus();
-            int textColor = c.g.d.a.c(toolbar.getContext(), R.color.theme_transporter_toolbar_search_text_color);
+            int textColor = androidx.core.content.ContextCompat.getColor(toolbar.getContext(), R.color.theme_transporter_toolbar_search_text_color);
             searchTextView.setTextColor(textColor);
             searchTextView.setInputType(InputType.TYPE_TEXT_FLAG_CAP_WORDS);
             searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
@@ -246,7 +246,7 @@ public class TransporterSettingsViewModel {
 
     private void setCurrentConnection() {
         String targetName = cloakPreferences.getCurrentTargetDisplayedName();
-        currentConnection.b(targetName);
+        currentConnection.set(targetName);
     }
 
     /**
@@ -255,7 +255,7 @@ public class TransporterSettingsViewModel {
      */
     private void setSearchMode(boolean isSearching) {
         searchChangedListener.searchModeChangeListener(true);
-        isOnSearchMode.b(isSearching);
+        isOnSearchMode.set(isSearching);
         isOnSearchMode.notifyChange();
         updateIsTabVisible();
     }
@@ -266,13 +266,13 @@ public class TransporterSettingsViewModel {
             item.expandActionView();
         } else {
           // With no matching item, nothing is expanded.
-          a.a("Item search is null");
+          Timber.d("Item search is null");
         }
     }
 
     private void updateIsTabVisible() {
         // Tabs are visible exactly when search mode is off.
-        isTabVisible.b(!isOnSearchMode.a());
+        isTabVisible.set(!isOnSearchMode.get());
     }
 
     /**
@@ -280,7 +280,7 @@ public class TransporterSettingsViewModel {
      * open, so the caller handles it.
      */
     public boolean hideSearchBar() {
-        if (isOnSearchMode.a()) {
+        if (isOnSearchMode.get()) {
             setSearchMode(false);
             return false;
         } else {
@@ -289,7 +289,7 @@ public class TransporterSettingsViewModel {
     }
 
     public void onMenuSearchSelected() {
-        menuToExpand.b(R.id.action_filter_search);
+        menuToExpand.set(R.id.action_filter_search);
         menuToExpand.notifyChange();
         setSearchMode(true);
         // Relies on cloakBus being set, which is true only after the constructor finishes.

@@ -12,7 +12,7 @@ import com.gartevex.cloak.net.exceptions.ExecutorExceptionResMessage;
 import com.gartevex.cloak.rx.events.OpResult;
 import com.gartevex.cloak.vpn.OpenVPNService;
 
-import i.a.b0.c.a;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.io.IOException;
 import java.util.List;
@@ -171,9 +171,9 @@ public class AccountStatusExecutor extends Executor {
      */
     public void execute() {
         mCloakApi.fetchAccount("2017-09-06")
-                .y(i.a.j0.a.b())
-                .u(a.c())
-                .w(response -> sendSuccess(
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> sendSuccess(
                         response.getPasses(),
                         response.getIsVerified(),
                         response.getIsDisabled(),

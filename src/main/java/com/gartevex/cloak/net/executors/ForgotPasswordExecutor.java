@@ -10,7 +10,7 @@ import com.gartevex.cloak.net.exceptions.ExecutorExceptionResMessage;
 import com.gartevex.cloak.rx.events.OpResult;
 import com.gartevex.cloak.vpn.OpenVPNService;
 
-import i.a.b0.c.a;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Class that requests a password reset email
@@ -55,9 +55,9 @@ public class ForgotPasswordExecutor extends Executor {
     public void execute() {
 
         mCloakApi.actionForgotPassword("2017-09-06", OpsUtil.extractEmail(mIntent))
-                .u(i.a.j0.a.b())
-                .n(a.c())
-                .s(() -> sendSuccess(),
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(() -> sendSuccess(),
                    (err) -> handleError(err));
     }
 

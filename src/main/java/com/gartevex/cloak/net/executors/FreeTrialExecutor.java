@@ -13,7 +13,7 @@ import com.gartevex.cloak.net.exceptions.ExecutorExceptionResMessage;
 import com.gartevex.cloak.rx.events.OpResult;
 import com.gartevex.cloak.vpn.OpenVPNService;
 
-import i.a.b0.c.a;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Class that creates an account.
@@ -103,9 +103,9 @@ public class FreeTrialExecutor extends Executor {
                 OpsUtil.extractEmail(mIntent),
                 OpsUtil.extractPassword(mIntent),
                 OpsUtil.extractNewsLetterSubscription(mIntent))
-                .y(i.a.j0.a.b())
-                .u(a.c())
-                .w(response -> sendSuccess(response.getIsVerified()),
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> sendSuccess(response.getIsVerified()),
                         err -> handleError(err));
     }
 

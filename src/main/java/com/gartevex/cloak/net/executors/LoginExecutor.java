@@ -45,7 +45,7 @@ import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
-import org.spongycastle.asn1.l_2;
+import org.spongycastle.asn1.ASN1Object;
 import org.spongycastle.asn1.x500.X500Name;
 import org.spongycastle.asn1.x509.AlgorithmIdentifier;
 import org.spongycastle.crypto.AsymmetricCipherKeyPair;
@@ -206,19 +206,19 @@ public class LoginExecutor extends Executor {
     private void initializeDevice() {
         Single<RegisterDevice> registerDeviceApiObservable = registerCloakDevice();
         Single<DeviceCertificateResponse> deviceStatusApiObservable = registerDeviceApiObservable
-                .m(this::getDeviceStatus)
-                .m(this::getIsAccountAuthorized)
-                .m(this::getCloakDeviceCertificateResponse);
+                .flatMap(this::getDeviceStatus)
+                .flatMap(this::getIsAccountAuthorized)
+                .flatMap(this::getCloakDeviceCertificateResponse);
 
         // mReferenceKey is read here, after getCloakDeviceCertificateResponse has set it earlier
         // in the chain.
-        deviceStatusApiObservable.n(res -> {
+        deviceStatusApiObservable.flatMapCompletable(res -> {
             return CertificateGenerator.generateCert(res, mCloakPrefs.getCurrentNetwork(),
                     mReferenceKey, mOpenVPNService.getFilesDir());
-        }).b(CrlGenerator.generateCrlWithOneHourTimeFrame(mCloakPrefs))
-                .u(Schedulers.b()).n(AndroidSchedulers.c())
+        }).andThen(CrlGenerator.generateCrlWithOneHourTimeFrame(mCloakPrefs))
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::sendSuccess, err -> {
-                    m.a.a.d(err, "Exception authenticating user");
+                    timber.log.Timber.e(err, "Exception authenticating user");
                     handleError(err);
                 });
     }
@@ -241,10 +241,10 @@ public class LoginExecutor extends Executor {
     private CloakServerApi recreateCloakAPI(String basicServerAuthToken) {
 
         okhttp3.logging.HttpLoggingInterceptor loggingInterceptor = new okhttp3.logging.HttpLoggingInterceptor();
-        loggingInterceptor.d(okhttp3.logging.HttpLoggingInterceptor.Level.BASIC);
+        loggingInterceptor.setLevel(okhttp3.logging.HttpLoggingInterceptor.Level.BASIC);
 
         OkHttpClient.Builder okHttpBuilder = new OkHttpClient.Builder();
-        okHttpBuilder.a(loggingInterceptor);
+        okHttpBuilder.addInterceptor(loggingInterceptor);
 
         if (basicServerAuthToken != null) {
             // For an ASCII token "user:pass" the value is "Basic dXNlcjpwYXNz". NO_WRAP keeps it
@@ -256,15 +256,15 @@ public class LoginExecutor extends Executor {
                 );
 
             // Sets Authorization and Accept on every request, keeping its method and body.
-            okHttpBuilder.a(chain -> {
-                Request original = chain.f();
+            okHttpBuilder.addInterceptor(chain -> {
+                Request original = chain.request();
 
                 // Add Auth and Accept header
-                Request request = original.h()
-                    .c("Authorization", authValue)
-                    .c("Accept", "application/json")
-                    .method(original.g(), original.a())
-                    .a();
+                Request request = original.newBuilder()
+                    .header("Authorization", authValue)
+                    .header("Accept", "application/json")
+                    .method(original.method(), original.body())
+                    .build();
 
                 return chain.proceed(request);
             });
@@ -273,24 +273,24 @@ public class LoginExecutor extends Executor {
         // java.util.stream needs API 24, so older devices get no mirror interceptor.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             final List<HttpUrl> urls = apiMirrors.stream()
-                    .map(HttpUrl::m)
+                    .map(HttpUrl::get)
                     .collect(Collectors.toList());
-            okHttpBuilder.a(new e.f.c.a.a(urls, apiBreakingHttpCodes));
+            okHttpBuilder.addInterceptor(new network.mirror.MirrorInterceptor(urls, apiBreakingHttpCodes));
         }
 
         // The same 45-second value is applied to two timeouts.
-        OkHttpClient okHttpClient = okHttpBuilder.H(TIMEOUT_SECONDS, TimeUnit.SECONDS)
-                .d(TIMEOUT_SECONDS, TimeUnit.SECONDS)
-                .b();
+        OkHttpClient okHttpClient = okHttpBuilder.readTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS)
+                .connectTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS)
+                .build();
 
         // The error-handling call adapter wraps call failures as RetrofitException, which
         // handleError relies on.
         Retrofit retrofit = new Retrofit.Builder()
-                .g(okHttpClient)
+                .client(okHttpClient)
                 .baseUrl("https://api.vpnprovider.example")
-                .b(retrofit2.w.a.a.f())
+                .addConverterFactory(retrofit2.converter.jackson.JacksonConverterFactory.create())
                 .addCallAdapterFactory(RxErrorHandlingCallAdapterFactory.create())
-                .e();
+                .build();
 
         mCloakApi = retrofit.create(CloakServerApi.class);
         mOpenVPNService.setCloakApi(mCloakApi);
@@ -351,9 +351,9 @@ public class LoginExecutor extends Executor {
 
             // Favorites are passed as null here, unlike in TargetsUpdaterExecutor.
             // Try-with-resources closes the Realm.
-            try (Realm realm = Realm.o0()) {
-                realm.l0((Realm realm1) ->
-                    realm1.v0(CloakDataUtil.processTargets(deviceStatusResponse.getNetworks(), null))
+            try (Realm realm = Realm.getDefaultInstance()) {
+                realm.executeTransaction((Realm realm1) ->
+                    realm1.insertOrUpdate(CloakDataUtil.processTargets(deviceStatusResponse.getNetworks(), null))
                 );
             }
 
@@ -365,8 +365,8 @@ public class LoginExecutor extends Executor {
                 keyGen.init(new RSAKeyGenerationParameters(CryptoUtil.RSA_PUBLIC_EXPONENT, new SecureRandom(), 2048, 80));
                 final AsymmetricCipherKeyPair keyPair = keyGen.generateKeyPair();
 
-                l_2 pki = org.spongycastle.crypto.q.a.a(keyPair.getPrivate());
-                pemWriter.writeObject(new PemObject("RSA PRIVATE KEY", pki.l()));
+                ASN1Object pki = org.spongycastle.crypto.util.PrivateKeyInfoFactory.createPrivateKeyInfo(keyPair.getPrivate());
+                pemWriter.writeObject(new PemObject("RSA PRIVATE KEY", pki.getEncoded()));
                 // Closing flushes the buffered writer into sw; reading sw before this could give
                 // an empty string.
                 pemWriter.close();
@@ -382,7 +382,7 @@ public class LoginExecutor extends Executor {
 
                 // Without NO_WRAP the output is split into lines, and CRLF ends each of them with
                 // a CRLF pair.
-                final String csr = Base64.encodeToString(csrBuilder.build(signer).a(), Base64.CRLF);
+                final String csr = Base64.encodeToString(csrBuilder.build(signer).getEncoded(), Base64.CRLF);
 
                 return mCloakApi.getDeviceCertificateRequest(deviceStatusResponse.getNetworks().get(0).getNetworkId(), csr);
             } catch (IOException | OperatorCreationException e) {

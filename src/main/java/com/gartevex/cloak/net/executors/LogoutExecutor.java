@@ -34,7 +34,7 @@ public class LogoutExecutor {
         MaintenanceJobService.cancelJob();
 
         mCloakApi.sendUnregisterRequest()
-                .y(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .subscribe(unregisterDevice -> notifyBridge(OpResult.ok()),
                         e -> notifyBridge(OpResult.error(e)));
     }

@@ -44,8 +44,8 @@ public class TargetsUpdaterExecutor {
                 boolean hasPrivateNetworks = deviceStatusResponse.getNetworks().size() > 1;
                 cloakPreferences.saveHasPrivateNetworks(hasPrivateNetworks);
 
-                try (Realm realm = Realm.o0()) {
-                    realm.l0((Realm realm1) -> {
+                try (Realm realm = Realm.getDefaultInstance()) {
+                    realm.executeTransaction((Realm realm1) -> {
                         // Favorites are read through the outer Realm, the same instance that runs
                         // the transaction.
                         List<Network> processedNetwork = CloakDataUtil.processTargets(deviceStatusResponse.getNetworks(),
@@ -53,13 +53,13 @@ public class TargetsUpdaterExecutor {
                         // Targets no longer offered are deleted before the new list is written.
                         CloakDataUtil.deleteUnavailableTargets(realm1, processedNetwork, queries);
 
-                        realm1.v0(processedNetwork);
+                        realm1.insertOrUpdate(processedNetwork);
                     });
                 }
 
-                emitter.b();
+                emitter.onComplete();
             } else {
-                emitter.a(new NullPointerException("All networks are null"));
+                emitter.onError(new NullPointerException("All networks are null"));
             }
         });
     }
@@ -70,6 +70,6 @@ public class TargetsUpdaterExecutor {
     public Completable executeTargetUpdateAsObservable() {
 
         return cloakServerApi.getDeviceStatusRequest("2017-09-06")
-                .n(this::populateNetworks);
+                .flatMapCompletable(this::populateNetworks);
     }
 }

@@ -44,8 +44,8 @@ public class UpdateAccountExecutor extends Executor {
         mCloakApi.updateAccountEmail(
                 OpsUtil.extractEmail(mIntent),
                 OpsUtil.extractPassword(mIntent))
-                .y(Schedulers.b())
-                .u(AndroidSchedulers.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(updateAccountResponse -> sendSuccess(),
                         this::handleError);
     }

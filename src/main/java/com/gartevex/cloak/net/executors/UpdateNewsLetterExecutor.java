@@ -38,8 +38,8 @@ public class UpdateNewsLetterExecutor extends Executor {
     @Override
     public void execute() {
         mCloakApi.updateNewsletterSubscription(OpsUtil.extractNewsLetterSubscription(mIntent))
-                .y(Schedulers.b())
-                .u(AndroidSchedulers.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(updateAccountResponse -> sendSuccess(),
                         this::handleError);
     }

@@ -103,9 +103,9 @@ public class UpdatePasswordExecutor extends com.gartevex.cloak.net.executors.Exe
         // The first callback ignores the response body and reports success; the second routes any
         // failure to handleError.
         mCloakApi.updatePassword(OpsUtil.extractPassword(mIntent), OpsUtil.extractNewPassword(mIntent))
-            .y(Schedulers.b())
-            .u(AndroidSchedulers.mainThread())
-            .w((UpdateAccountResponse accountResponse) -> { sendSuccess(); }
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe((UpdateAccountResponse accountResponse) -> { sendSuccess(); }
                , (Throwable throwable) -> { handleError(throwable); });
     }
 }

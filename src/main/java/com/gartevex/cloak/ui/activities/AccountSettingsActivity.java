@@ -34,7 +34,7 @@ import com.gartevex.cloak.util.CloakPreferences;
 import com.gartevex.cloak.util.IntentCreator;
 import com.gartevex.cloak.vpn.OpenVPNService;
 
-import io.realm.x;
+import io.realm.Realm;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -84,7 +84,7 @@ public class AccountSettingsActivity extends CloakActivity {
         CloakApplication.getComponent().inject(this);
         analyticsTracker.trackEvent(new ContentViewEvent(AccountSettingsActivity.class.getName()));
         if (getSupportActionBar() != null) {
-            getSupportActionBar().v(R.string.title_account_activity);
+            getSupportActionBar().setTitle(R.string.title_account_activity);
         }
 
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_account);
@@ -131,7 +131,7 @@ public class AccountSettingsActivity extends CloakActivity {
                     mBinding.textViewPlanDetail.setVisibility(View.VISIBLE);
                     mBinding.planDetailBackground.setVisibility(View.VISIBLE);
                     mBinding.textViewPlanSubtitle.setText(AccountStatusExecutor.extractStatusSubtitle(op));
-                    m.a.a.a(AccountStatusExecutor.extractStatusSubtitle(op));
+                    timber.log.Timber.d(AccountStatusExecutor.extractStatusSubtitle(op));
                     // An empty subtitle hides its view, so no blank line is left in the plan card.
                     if (AccountStatusExecutor.extractStatusSubtitle(op).isEmpty()) {
                         mBinding.textViewPlanSubtitle.setVisibility(View.GONE);
@@ -152,7 +152,7 @@ public class AccountSettingsActivity extends CloakActivity {
                         mBinding.planDetailBackground.getBackground().setTint(color);
                     }
                 } catch (Exception e) {
-                    m.a.a.c(e);
+                    timber.log.Timber.e(e);
                 }
             } else {
                 // A failed fetch starts a new one and replaces the stored id, so only the newest
@@ -213,13 +213,13 @@ public class AccountSettingsActivity extends CloakActivity {
             // still attached.
             mBinding.textViewAccountEmail.setText(mCloakPreferences.getUserEmail());
         } catch (Exception e) {
-            m.a.a.c(e);
+            timber.log.Timber.e(e);
         }
-        activityDisposables.c(mCloakBus.register(OpCompleteEvent.class, this::onResult));
+        activityDisposables.add(mCloakBus.register(OpCompleteEvent.class, this::onResult));
 
-        activityDisposables.c(e.e.a.c.a.a(mBinding.textViewPurchase)
-                .m0(1000, TimeUnit.MILLISECONDS)
-                .e0(click -> {
+        activityDisposables.add(com.jakewharton.rxbinding3.view.RxView.clicks(mBinding.textViewPurchase)
+                .throttleFirst(1000, TimeUnit.MILLISECONDS)
+                .subscribe(click -> {
                     try {
                         // An ActivityNotFoundException is thrown when no app can open the URL, and
                         // a toast is shown instead. The same pattern repeats for the legal links
@@ -232,58 +232,58 @@ public class AccountSettingsActivity extends CloakActivity {
                     }
                 }));
 
-        activityDisposables.c(e.e.a.c.a.a(mBinding.textViewMoreSettings)
-                .m0(1000, TimeUnit.MILLISECONDS)
-                .e0(click -> {
+        activityDisposables.add(com.jakewharton.rxbinding3.view.RxView.clicks(mBinding.textViewMoreSettings)
+                .throttleFirst(1000, TimeUnit.MILLISECONDS)
+                .subscribe(click -> {
                     startActivity(mIntentCreator.newMoreAccoutnSettingsActivityIntent(this));
                 }));
 
         // textViewSupport also gets the handler further down that opens the support screen.
-        activityDisposables.c(e.e.a.c.a.a(mBinding.textViewSupport)
-                .m0(1000, TimeUnit.MILLISECONDS)
-                .e0(click -> {
+        activityDisposables.add(com.jakewharton.rxbinding3.view.RxView.clicks(mBinding.textViewSupport)
+                .throttleFirst(1000, TimeUnit.MILLISECONDS)
+                .subscribe(click -> {
                     // intentionally does nothing
                 }));
 
-        activityDisposables.c(e.e.a.c.a.a(mBinding.containerAccountEmail)
-                .m0(500, TimeUnit.MILLISECONDS)
-                .e0(click -> {
+        activityDisposables.add(com.jakewharton.rxbinding3.view.RxView.clicks(mBinding.containerAccountEmail)
+                .throttleFirst(500, TimeUnit.MILLISECONDS)
+                .subscribe(click -> {
                     startActivity(new Intent(this, ChangeEmailActivity.class));
                 }));
 
-        activityDisposables.c(e.e.a.c.a.a(mBinding.textViewModifyPassword)
-                .m0(500, TimeUnit.MILLISECONDS)
-                .e0(click -> {
+        activityDisposables.add(com.jakewharton.rxbinding3.view.RxView.clicks(mBinding.textViewModifyPassword)
+                .throttleFirst(500, TimeUnit.MILLISECONDS)
+                .subscribe(click -> {
                     startActivity(new Intent(this, ModifyPasswordActivity.class));
                 }));
 
-        activityDisposables.c(e.e.a.c.a.a(mBinding.containerSwitch)
-                .m0(500, TimeUnit.MILLISECONDS)
-                .e0(click -> {
+        activityDisposables.add(com.jakewharton.rxbinding3.view.RxView.clicks(mBinding.containerSwitch)
+                .throttleFirst(500, TimeUnit.MILLISECONDS)
+                .subscribe(click -> {
                     onPasscodeClick();
                 }));
 
-        activityDisposables.c(e.e.a.c.a.a(mBinding.textViewSupport)
-                .m0(500, TimeUnit.MILLISECONDS)
-                .e0(click -> {
+        activityDisposables.add(com.jakewharton.rxbinding3.view.RxView.clicks(mBinding.textViewSupport)
+                .throttleFirst(500, TimeUnit.MILLISECONDS)
+                .subscribe(click -> {
                     startActivity(mIntentCreator.newSupportActivityIntent(this));
                 }));
 
-        activityDisposables.c(e.e.a.c.a.a(mBinding.textViewRate)
-                .m0(500, TimeUnit.MILLISECONDS)
-                .e0(click -> {
+        activityDisposables.add(com.jakewharton.rxbinding3.view.RxView.clicks(mBinding.textViewRate)
+                .throttleFirst(500, TimeUnit.MILLISECONDS)
+                .subscribe(click -> {
                     startActivity(getAppRatingIntent());
                 }));
 
-        activityDisposables.c(e.e.a.c.a.a(mBinding.textViewLogout)
-                .m0(500, TimeUnit.MILLISECONDS)
-                .e0(click -> {
+        activityDisposables.add(com.jakewharton.rxbinding3.view.RxView.clicks(mBinding.textViewLogout)
+                .throttleFirst(500, TimeUnit.MILLISECONDS)
+                .subscribe(click -> {
                     doLogOut();
                 }));
 
-        activityDisposables.c(e.e.a.c.a.a(mBinding.textViewPrivacyPolicy)
-                .m0(1000, TimeUnit.MILLISECONDS)
-                .e0(click -> {
+        activityDisposables.add(com.jakewharton.rxbinding3.view.RxView.clicks(mBinding.textViewPrivacyPolicy)
+                .throttleFirst(1000, TimeUnit.MILLISECONDS)
+                .subscribe(click -> {
                     try {
                         Intent openBrowserIntent = new Intent(Intent.ACTION_VIEW);
                         openBrowserIntent.setData(Uri.parse(getString(R.string.url_privacy_policy)));
@@ -293,9 +293,9 @@ public class AccountSettingsActivity extends CloakActivity {
                     }
                 }));
 
-        activityDisposables.c(e.e.a.c.a.a(mBinding.textViewTermsOfService)
-                .m0(1000, TimeUnit.MILLISECONDS)
-                .e0(click -> {
+        activityDisposables.add(com.jakewharton.rxbinding3.view.RxView.clicks(mBinding.textViewTermsOfService)
+                .throttleFirst(1000, TimeUnit.MILLISECONDS)
+                .subscribe(click -> {
                     try {
                         Intent openBrowserIntent = new Intent(Intent.ACTION_VIEW);
                         openBrowserIntent.setData(Uri.parse(getString(R.string.url_terms_of_service)));
@@ -305,9 +305,9 @@ public class AccountSettingsActivity extends CloakActivity {
                     }
                 }));
 
-        activityDisposables.c(e.e.a.c.a.a(mBinding.textViewExportPolicy)
-                .m0(1000, TimeUnit.MILLISECONDS)
-                .e0(click -> {
+        activityDisposables.add(com.jakewharton.rxbinding3.view.RxView.clicks(mBinding.textViewExportPolicy)
+                .throttleFirst(1000, TimeUnit.MILLISECONDS)
+                .subscribe(click -> {
                     try {
                         Intent openBrowserIntent = new Intent(Intent.ACTION_VIEW);
                         openBrowserIntent.setData(Uri.parse(getString(R.string.url_export_policy)));
@@ -341,11 +341,11 @@ public class AccountSettingsActivity extends CloakActivity {
         mCloakPreferences.clear();
 
         try {
-            x realm = x.o0();
+            Realm realm = Realm.getDefaultInstance();
             realm.close();
-            x.s(realm.U());
+            Realm.deleteRealm(realm.getConfiguration());
         } catch (IllegalStateException e) {
-            m.a.a.b("Error deleting Realm");
+            timber.log.Timber.e("Error deleting Realm");
         }
     }
 

@@ -18,7 +18,7 @@ import com.gartevex.cloak.ui.adapters.network.AddNetworkAdapter;
 import com.gartevex.cloak.ui.dialogs.AddTrustedNetworkDialogFragment;
 import com.gartevex.cloak.util.CloakPreferences;
 
-import io.realm.x;
+import io.realm.Realm;
 
 import javax.inject.Inject;
 
@@ -29,7 +29,7 @@ import javax.inject.Inject;
 public class AddNetworkActivity extends CloakActivity implements AddNetworkAdapter.NetworkAdapterListener,
         AddTrustedNetworkDialogFragment.AddTrustedNetworkListener {
 
-    x realm;
+    Realm realm;
 
     @Inject
     CloakPreferences cloakPreferences;
@@ -45,14 +45,14 @@ public class AddNetworkActivity extends CloakActivity implements AddNetworkAdapt
     /**
      * Passed to the click listener below.
      */
-    private i.a.c0.a disposables = new i.a.c0.a();
+    private io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         CloakApplication.getComponent().inject(this);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().v(R.string.title_add_network_preferences_activity);
+            getSupportActionBar().setTitle(R.string.title_add_network_preferences_activity);
         }
 
         adapter = new AddNetworkAdapter(this, cloakPreferences, getApplicationContext());
@@ -65,7 +65,7 @@ public class AddNetworkActivity extends CloakActivity implements AddNetworkAdapt
 
         // Opened here and closed in onDestroy. saveOperation uses this instance between those
         // points.
-        realm = x.o0();
+        realm = Realm.getDefaultInstance();
         analyticsTracker.trackEvent(new ContentViewEvent(AddNetworkActivity.class.getName()));
     }
 

@@ -2,7 +2,7 @@ package com.gartevex.cloak.ui.activities;
 
 import android.os.Bundle;
 
-import h.b_2;
+import icepick.Injector;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -10,9 +10,9 @@ import java.util.Map;
 /**
  * Saves and restores FreeTrialActivity.operationId under the key "operationId".
  */
-public class FreeTrialActivity$$Icepick<T extends FreeTrialActivity> extends b_2.b_3<T> {
+public class FreeTrialActivity$$Icepick<T extends FreeTrialActivity> extends Injector.Object<T> {
   private static final Map<String, ?> BUNDLERS = new HashMap<>();
-  private static final b_2.a bundleHelper = new b_2.a(
+  private static final Injector.Helper bundleHelper = new Injector.Helper(
       "com.gartevex.cloak.ui.activities.FreeTrialActivity$$Icepick.", BUNDLERS);
 
   @Override public void restore(T target, Bundle state) {
@@ -20,12 +20,12 @@ public class FreeTrialActivity$$Icepick<T extends FreeTrialActivity> extends b_2
     if (state == null) {
       return;
     }
-    target.operationId = bundleHelper.a(state, "operationId");
+    target.operationId = bundleHelper.getInt(state, "operationId");
     super.restore(target, state);
   }
 
   @Override public void save(T target, Bundle state) {
     super.save(target, state);
-    bundleHelper.b(state, "operationId", target.operationId);
+    bundleHelper.putInt(state, "operationId", target.operationId);
   }
 }

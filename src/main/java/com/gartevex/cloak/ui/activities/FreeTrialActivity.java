@@ -59,7 +59,7 @@ public class FreeTrialActivity extends CloakActivity implements AlertDialogFragm
     private ActivityFreeTrialBinding binding;
     private ProgressDialogFragment mProgressDialog;
     private AlertDialogFragmentWithCallback mAlertDialog;
-    private i.a.c0.a disposables;
+    private io.reactivex.disposables.CompositeDisposable disposables;
     /**
      * Set only on a successful result. The dialog button closes the screen only when this is true;
      * after an error the screen stays open for another try.
@@ -76,10 +76,10 @@ public class FreeTrialActivity extends CloakActivity implements AlertDialogFragm
      * rebuilt each time. onStop calls d() on the container built here.
      */
     private void initListeners() {
-        disposables = new i.a.c0.a();
+        disposables = new io.reactivex.disposables.CompositeDisposable();
         // Every OpCompleteEvent on the bus reaches onResult, not only the one for this screen's
         // operation.
-        disposables.c(cloakBus.register(OpCompleteEvent.class, this::onResult));
+        disposables.add(cloakBus.register(OpCompleteEvent.class, this::onResult));
         binding.etextConfirmPassword.setOnEditorActionListener(
                 (view, actionId, event) -> {
                     if (actionId == EditorInfo.IME_ACTION_DONE) {
@@ -92,10 +92,10 @@ public class FreeTrialActivity extends CloakActivity implements AlertDialogFragm
         );
 
         // Clicks on the terms and conditions text open the policies page
-        disposables.c(
-                e.e.a.c.a.a(binding.textTAndC)
-                .m0(1000, TimeUnit.MILLISECONDS)
-                .e0(click -> onTaCClick())
+        disposables.add(
+                com.jakewharton.rxbinding3.view.RxView.clicks(binding.textTAndC)
+                .throttleFirst(1000, TimeUnit.MILLISECONDS)
+                .subscribe(click -> onTaCClick())
         );
     }
 
@@ -134,7 +134,7 @@ public class FreeTrialActivity extends CloakActivity implements AlertDialogFragm
         CloakApplication.getComponent().inject(this);
 
         if (getSupportActionBar() != null) {
-            getSupportActionBar().v(R.string.title_trial);
+            getSupportActionBar().setTitle(R.string.title_trial);
         }
         binding = DataBindingUtil.setContentView(this, R.layout.activity_free_trial);
         binding.setFreeTrialVm(freeTrialVm);
@@ -185,7 +185,7 @@ public class FreeTrialActivity extends CloakActivity implements AlertDialogFragm
             try {
                 mProgressDialog.dismiss();
             } catch (Exception e) {
-                m.a.a.d(e, "Error dismissing dialog");
+                timber.log.Timber.e(e, "Error dismissing dialog");
             }
         }
         if(operationId == event.getOpResult().getOperationId()) {
@@ -213,7 +213,7 @@ public class FreeTrialActivity extends CloakActivity implements AlertDialogFragm
     protected void onStop() {
         // Null if onStop runs before any onResume.
         if (disposables != null) {
-            disposables.d();
+            disposables.clear();
         }
         super.onStop();
     }

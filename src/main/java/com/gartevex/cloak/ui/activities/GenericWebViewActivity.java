@@ -20,7 +20,7 @@ import com.gartevex.cloak.tracking.AnalyticsTracker;
 import com.gartevex.cloak.tracking.events.ContentViewEvent;
 import com.gartevex.cloak.ui.dialogs.ProgressDialogFragment;
 
-import i.a.c0.b_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.concurrent.TimeUnit;
 
@@ -48,7 +48,7 @@ public class GenericWebViewActivity extends CloakActivity {
 
     private ActivityPoliciesBinding binding;
     private ProgressDialogFragment progressDialogFragment;
-    private b_2 disposable;
+    private Disposable disposable;
     private String title;
 
     /**
@@ -107,7 +107,7 @@ public class GenericWebViewActivity extends CloakActivity {
                             progressDialogFragment.dismiss();
                         }
                     } catch (IllegalStateException e) {
-                        m.a.a.d(e, "Error updating progress dialog");
+                        timber.log.Timber.e(e, "Error updating progress dialog");
                     }
 
                     if (hasAnError) {
@@ -143,7 +143,7 @@ public class GenericWebViewActivity extends CloakActivity {
         initArguments();
 
         if (getSupportActionBar() != null && title != null) {
-            getSupportActionBar().w(title);
+            getSupportActionBar().setTitle(title);
         }
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_policies);
@@ -167,10 +167,10 @@ public class GenericWebViewActivity extends CloakActivity {
     protected void onResume() {
         super.onResume();
         // Retry button clicks reload the page
-        disposable = e.e.a.c.a.a(binding.buttonRetry)
-                .S(i.a.b0.c.a.c())
-                .m0(1000, TimeUnit.MILLISECONDS)
-                .e0(click -> loadPage());
+        disposable = com.jakewharton.rxbinding3.view.RxView.clicks(binding.buttonRetry)
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .throttleFirst(1000, TimeUnit.MILLISECONDS)
+                .subscribe(click -> loadPage());
     }
 
     @Override
@@ -180,7 +180,7 @@ public class GenericWebViewActivity extends CloakActivity {
             progressDialogFragment = null;
         }
         if (disposable != null) {
-            disposable.f();
+            disposable.dispose();
         }
         super.onStop();
     }

@@ -50,7 +50,7 @@ public class LoginActivity extends CloakActivity {
         CloakApplication.getComponent().inject(this);
 
         if (getSupportActionBar() != null) {
-            getSupportActionBar().v(R.string.title_login);
+            getSupportActionBar().setTitle(R.string.title_login);
         }
         // The view model must exist before the binding receives it on the next lines.
         loginVm = new LoginViewModel(this);

@@ -22,9 +22,9 @@ import com.gartevex.cloak.ui.dialogs.AlertDialogFragmentWithCallback;
 import com.gartevex.cloak.ui.dialogs.ProgressDialogFragment;
 import com.gartevex.cloak.util.ThemeUtils;
 
-import e.e.a.d.d_2;
+import com.jakewharton.rxbinding3.widget.RxTextView;
 
-import i.a.c0.b_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.concurrent.TimeUnit;
 
@@ -58,7 +58,7 @@ public class ModifyEmailActivity extends CloakActivity implements AlertDialogFra
      * Set on every onResume and used again in onPause, so it only spans the time the screen is in
      * the foreground.
      */
-    private b_2 disposable;
+    private Disposable disposable;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -107,7 +107,7 @@ public class ModifyEmailActivity extends CloakActivity implements AlertDialogFra
     protected void onPause() {
         // Undoes the bus registration made in onResume, so results arriving while paused are not
         // handled by this screen.
-        disposable.f();
+        disposable.dispose();
         super.onPause();
     }
 
@@ -144,10 +144,10 @@ public class ModifyEmailActivity extends CloakActivity implements AlertDialogFra
      */
     private void initListeners() {
         // LISTEN FOR THE ENTER KEY BEING PRESSED
-        d_2.a(mBinding.etextPassword)
-                .m0(500L, TimeUnit.MILLISECONDS)
-                .E(editorActionEvent -> editorActionEvent.a() == 6) // 6 is the done action id
-                .e0(editorActionEvent -> onAccept());
+        RxTextView.editorActionEvents(mBinding.etextPassword)
+                .throttleFirst(500L, TimeUnit.MILLISECONDS)
+                .filter(editorActionEvent -> editorActionEvent.getActionId() == 6) // 6 is the done action id
+                .subscribe(editorActionEvent -> onAccept());
         ThemeUtils.showKeyboard(this);
     }
 

@@ -23,7 +23,7 @@ import com.gartevex.cloak.ui.dialogs.AlertDialogFragmentWithCallback;
 import com.gartevex.cloak.ui.dialogs.ProgressDialogFragment;
 import com.gartevex.cloak.util.ThemeUtils;
 
-import e.e.a.d.d_2;
+import com.jakewharton.rxbinding3.widget.RxTextView;
 
 import java.util.concurrent.TimeUnit;
 
@@ -102,7 +102,7 @@ public class ModifyPasswordActivity extends CloakActivity
     protected void onPause() {
         // Applied to the same container that onResume adds the registration to, so the listener
         // only lives while the screen is resumed.
-        getActivityDisposables().d();
+        getActivityDisposables().clear();
         super.onPause();
     }
 
@@ -111,7 +111,7 @@ public class ModifyPasswordActivity extends CloakActivity
         // Here super.onResume runs before registering, whereas the email screen registers first.
         super.onResume();
         // Listen for completed operations while in the foreground
-        getActivityDisposables().c(
+        getActivityDisposables().add(
                 cloakBus.register(OpCompleteEvent.class,
                         opCompleteEvent -> ModifyPasswordActivity.this.onResult(opCompleteEvent))
         );
@@ -139,10 +139,10 @@ public class ModifyPasswordActivity extends CloakActivity
      */
     private void initListeners() {
         // LISTEN FOR THE ENTER KEY BEING PRESSED
-        d_2.a(binding.etextPassword)
-                .m0(500L, TimeUnit.MILLISECONDS)
-                .E(editorActionEvent -> editorActionEvent.a() == 6) // 6 is the done action id
-                .e0(editorActionEvent -> onAccept());
+        RxTextView.editorActionEvents(binding.etextPassword)
+                .throttleFirst(500L, TimeUnit.MILLISECONDS)
+                .filter(editorActionEvent -> editorActionEvent.getActionId() == 6) // 6 is the done action id
+                .subscribe(editorActionEvent -> onAccept());
         ThemeUtils.showKeyboard(this);
     }
 

@@ -57,7 +57,7 @@ public class NetworkSettingsActivity extends CloakActivity
         CloakApplication.getComponent().inject(this);
 
         if (getSupportActionBar() != null) {
-            getSupportActionBar().v(R.string.title_network_preferences_activity);
+            getSupportActionBar().setTitle(R.string.title_network_preferences_activity);
         }
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
@@ -129,14 +129,14 @@ public class NetworkSettingsActivity extends CloakActivity
         // success and on error alike, the whitelist is reset to an empty set and the filter screen
         // opens, so the user always reaches it.
         if (!mCloakPrefs.getWhitelistedApps().isEmpty()) {
-            activityDisposables.c(alreTiaOutputLocator.alreTiaAppsInteractor.execute(new ArrayList<>(mCloakPrefs.getWhitelistedApps()))
-                    .u(schedulerProvider.io())
-                    .n(schedulerProvider.ui())
-                    .s(() -> {
+            activityDisposables.add(alreTiaOutputLocator.alreTiaAppsInteractor.execute(new ArrayList<>(mCloakPrefs.getWhitelistedApps()))
+                    .subscribeOn(schedulerProvider.io())
+                    .observeOn(schedulerProvider.ui())
+                    .subscribe(() -> {
                         mCloakPrefs.setWhitelistedApps(new HashSet<>());
                         startActivity(intentCreator.newFilterApplication(this));
                     }, throwable -> {
-                        m.a.a.c(throwable);
+                        timber.log.Timber.e(throwable);
                         mCloakPrefs.setWhitelistedApps(new HashSet<>());
                         startActivity(intentCreator.newFilterApplication(this));
                     }));

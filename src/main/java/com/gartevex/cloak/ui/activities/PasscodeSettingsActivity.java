@@ -71,7 +71,7 @@ public class PasscodeSettingsActivity extends CloakActivity {
 
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.v(R.string.passcode_settings_title);
+            actionBar.setTitle(R.string.passcode_settings_title);
         }
 
         // FingerprintManager exists only from API 23. Below that the field stays null and
@@ -110,7 +110,7 @@ public class PasscodeSettingsActivity extends CloakActivity {
         binding.passcodePinSwitch.setChecked(enabled);
         binding.passcodePinSwitch.setText(getString(enabled ? R.string.pin_disable_pin : R.string.pin_enable_pin));
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            m.a.a.h("Checking fingerprint manager");
+            timber.log.Timber.v("Checking fingerprint manager");
             // Without fingerprint hardware it returns early, leaving the fingerprint container in
             // its layout state.
             if (fingerprintManager == null || !fingerprintManager.isHardwareDetected() ) {
@@ -122,9 +122,9 @@ public class PasscodeSettingsActivity extends CloakActivity {
             binding.fingerPrintSwitch.setText(fingerprintEnabled ? R.string.pin_disable_fingerprint : R.string.pin_enable_fingerprint);
             // A fingerprint click listener is attached only while a passcode is enabled.
             if (enabled) {
-                activityDisposables.c(e.e.a.c.a.a(binding.fingerPrintContainer)
-                        .m0(THROTTLE_TIME_CLICK, TimeUnit.MILLISECONDS)
-                        .e0(__ -> {
+                activityDisposables.add(com.jakewharton.rxbinding3.view.RxView.clicks(binding.fingerPrintContainer)
+                        .throttleFirst(THROTTLE_TIME_CLICK, TimeUnit.MILLISECONDS)
+                        .subscribe(__ -> {
                             if (fingerprintEnabled) {
                                 removeProperties = false;
                                 startPasscodeCheck();
@@ -170,13 +170,13 @@ public class PasscodeSettingsActivity extends CloakActivity {
      * Public, and also called again right after launching fingerprint setup.
      */
     public void initListeners() {
-        if (activityDisposables.g() > 0) {
-            activityDisposables.d();
+        if (activityDisposables.size() > 0) {
+            activityDisposables.clear();
         }
-        activityDisposables.c(e.e.a.c.a
-                .a(binding.pinSwitchContainer)
-                .m0(THROTTLE_TIME_CLICK, TimeUnit.MILLISECONDS)
-                .e0(
+        activityDisposables.add(com.jakewharton.rxbinding3.view.RxView
+                .clicks(binding.pinSwitchContainer)
+                .throttleFirst(THROTTLE_TIME_CLICK, TimeUnit.MILLISECONDS)
+                .subscribe(
                 __ -> {
                     removeProperties = true;
                     startPasscodeCheck();

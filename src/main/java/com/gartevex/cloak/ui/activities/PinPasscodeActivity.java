@@ -20,7 +20,7 @@ import com.gartevex.cloak.tracking.events.ContentViewEvent;
 import com.gartevex.cloak.util.CloakPreferences;
 import com.gartevex.cloak.util.CryptoUtil;
 
-import i.a.q;
+import io.reactivex.Observable;
 
 import java.util.concurrent.TimeUnit;
 
@@ -176,8 +176,8 @@ public class PinPasscodeActivity extends CloakActivity implements View.OnClickLi
       // submit.
       if (currentMode == PASSWORD_CHECK) {
         // Check the pin automatically after a short delay on the main thread
-        getActivityDisposables().c(
-            q.o0(200, TimeUnit.MILLISECONDS).S(i.a.b0.c.a.c()).e0(aLong -> onCodeDone()));
+        getActivityDisposables().add(
+            Observable.timer(200, TimeUnit.MILLISECONDS).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(aLong -> onCodeDone()));
 
       } else {
         binding.pinDoneCodeButton.setOnClickListener(this);

@@ -10,8 +10,8 @@ import com.gartevex.cloak.util.CryptoUtil;
 import com.gartevex.cloak.util.IntentCreator;
 import com.gartevex.feedback.domain.service.FeedbackTrackerService;
 
-import i.a.w;
-import i.a.x;
+import io.reactivex.Single;
+import io.reactivex.SingleEmitter;
 
 import javax.inject.Inject;
 
@@ -45,34 +45,34 @@ public class SplashActivity extends CloakActivity {
      * Creates and stores an install id only when none exists. The emitted value is ignored,
      * because it only triggers startLogin.
      */
-    private w<?> initInstallId() {
-        return w.h((x<Object> emitter) -> {
+    private Single<?> initInstallId() {
+        return Single.create((SingleEmitter<Object> emitter) -> {
             if (!mCloakPrefs.hasInstallId()) {
                 String installId = CryptoUtil.generateDeviceId();
                 mCloakPrefs.saveInstallId(installId);
-                m.a.a.e("Install id %s", mCloakPrefs.getInstallId());
+                timber.log.Timber.i("Install id %s", mCloakPrefs.getInstallId());
             }
-            emitter.c(false);
+            emitter.onSuccess(false);
         });
     }
 
     private void startApplication() {
-        activityDisposables.c(initInstallId()
-            .w(
+        activityDisposables.add(initInstallId()
+            .subscribe(
                 item -> startLogin(),
-                e -> m.a.a.d(e, "Error creating install id ")
+                e -> timber.log.Timber.e(e, "Error creating install id ")
             ));
     }
 
     private void startFeedbackTrackingService() {
         if (activityDisposables != null) {
             // Errors go to m.a.a::c and never block navigation.
-            activityDisposables.c(feedbackTrackerService.registerAppStart()
-                .u(i.a.j0.a.a())
-                .n(i.a.b0.c.a.c())
-                .s(() -> {
+            activityDisposables.add(feedbackTrackerService.registerAppStart()
+                .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(() -> {
                     // nothing is needed here
-                }, m.a.a::c));
+                }, timber.log.Timber::e));
         }
     }
 

@@ -40,7 +40,7 @@ public class SupportActivity extends CloakActivity
 
     if (getSupportActionBar() != null) {
       // getSupportActionBar can return null when the theme supplies no action bar.
-      getSupportActionBar().v(R.string.title_activity_support);
+      getSupportActionBar().setTitle(R.string.title_activity_support);
     }
 
     binding = DataBindingUtil.setContentView(this, R.layout.activity_support);

@@ -90,9 +90,9 @@ public abstract class BaseTransporterAdapter extends RecyclerView.Adapter {
      * the flag has changed.
      */
     protected void updateTargetInRealm(final Target target) {
-        realm.l0((realm1) -> {
+        realm.executeTransaction((realm1) -> {
             target.setFavorite(!target.isFavorite());
-            realm1.u0(target);
+            realm1.insertOrUpdate(target);
             cloakBus.post(new TransporterUpdateEvent("FAVORITE_CHANGE", target.getTargetId()));
         });
     }

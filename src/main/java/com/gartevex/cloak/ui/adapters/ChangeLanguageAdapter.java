@@ -99,7 +99,7 @@ public class ChangeLanguageAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 languageModel.setSelected(false);
             }
             SingleItemViewHolder viewHolder = (SingleItemViewHolder) holder;
-            disposables.c(viewHolder.getSubscriptions());
+            disposables.add(viewHolder.getSubscriptions());
             viewHolder.bind(languageModel);
         }
     }

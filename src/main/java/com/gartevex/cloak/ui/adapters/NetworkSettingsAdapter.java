@@ -17,7 +17,7 @@ import com.gartevex.cloak.util.BuildUtil;
 import com.gartevex.cloak.util.CloakDataUtil;
 import com.gartevex.cloak.util.CloakPreferences;
 
-import e.e.a.c.a;
+import com.jakewharton.rxbinding3.view.RxView;
 
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
@@ -117,9 +117,9 @@ public class NetworkSettingsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             super(itemView);
             mTrustedNetworkTxt = itemView.findViewById(R.id.networkSsidTextView);
 
-            a.a(mTrustedNetworkTxt)
-                    .m0(500, TimeUnit.MILLISECONDS)
-                    .e0(click -> {
+            RxView.clicks(mTrustedNetworkTxt)
+                    .throttleFirst(500, TimeUnit.MILLISECONDS)
+                    .subscribe(click -> {
                         // The text is read at click time, so the dialog gets whichever network
                         // this holder was last bound to.
                         DeleteNetworkDialogFragment dialog =
@@ -171,20 +171,20 @@ public class NetworkSettingsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             if (BuildUtil.isOsLowerThanOreo()) {
                 autosecureNotificationContainer.setVisibility(View.GONE);
             } else {
-                a.a(autosecureNotificationSwitch)
-                        .e0(click -> mListener.onAutosecureNotificationChanger(autosecureNotificationSwitch.isChecked()));
+                RxView.clicks(autosecureNotificationSwitch)
+                        .subscribe(click -> mListener.onAutosecureNotificationChanger(autosecureNotificationSwitch.isChecked()));
             }
 
-            a.a(filterContainer)
-                    .m0(1000, TimeUnit.MILLISECONDS)
-                    .e0(click -> mListener.onFilterAppsSelected());
+            RxView.clicks(filterContainer)
+                    .throttleFirst(1000, TimeUnit.MILLISECONDS)
+                    .subscribe(click -> mListener.onFilterAppsSelected());
 
-            a.a(switchAutosecure)
-                    .e0(click -> mListener.onAutosecureChange(switchAutosecure.isChecked()));
+            RxView.clicks(switchAutosecure)
+                    .subscribe(click -> mListener.onAutosecureChange(switchAutosecure.isChecked()));
 
-            a.a(switchTrustedCellular)
-                    .m0(1000, TimeUnit.MILLISECONDS)
-                    .e0(click -> mListener.onTrustedCellularChanged(switchTrustedCellular.isChecked()));
+            RxView.clicks(switchTrustedCellular)
+                    .throttleFirst(1000, TimeUnit.MILLISECONDS)
+                    .subscribe(click -> mListener.onTrustedCellularChanged(switchTrustedCellular.isChecked()));
         }
     }
 
@@ -196,9 +196,9 @@ public class NetworkSettingsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             super(view);
             Button footerButton = view.findViewById(R.id.buttonNewTrustedNetwork);
 
-            a.a(footerButton)
-                    .m0(500, TimeUnit.MILLISECONDS)
-                    .e0(click -> mListener.onAddNewNetwork());
+            RxView.clicks(footerButton)
+                    .throttleFirst(500, TimeUnit.MILLISECONDS)
+                    .subscribe(click -> mListener.onAddNewNetwork());
         }
     }
 }

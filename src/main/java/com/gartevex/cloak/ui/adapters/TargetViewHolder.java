@@ -39,7 +39,7 @@ public class TargetViewHolder extends RecyclerView.ViewHolder {
     };
 
     public CompoundButton.OnCheckedChangeListener onCheckedChangeListener = (compoundButton, isChecked) -> {
-        m.a.a.a("Checked change %b", isChecked);
+        timber.log.Timber.d("Checked change %b", isChecked);
         // The position is not checked for NO_POSITION before it is passed on.
         checkedChangeItemListener.onCheckedChange(getAdapterPosition(), isChecked);
     };

@@ -125,11 +125,11 @@ public class DialogTargetConnection extends DialogFragment {
             }
             // Flips the stored flag rather than the isFavorite argument, then posts a
             // FAVORITE_CHANGE event with the target's id.
-            builder.setNeutralButton(neutralText, (dialog, which) -> realm.l0(transactionRealm -> {
+            builder.setNeutralButton(neutralText, (dialog, which) -> realm.executeTransaction(transactionRealm -> {
                 // The target must exist; a null result throws inside the transaction.
                 Target target = queries.getTargetById(transactionRealm, targetId);
                 target.setFavorite(!target.isFavorite());
-                transactionRealm.u0(target);
+                transactionRealm.insertOrUpdate(target);
                 cloakBus.post(new TransporterUpdateEvent("FAVORITE_CHANGE", target.getTargetId()));
             }));
         }

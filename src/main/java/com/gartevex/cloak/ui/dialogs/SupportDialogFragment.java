@@ -12,7 +12,7 @@ import android.os.Bundle;
 import com.gartevex.cloak.R;
 import com.gartevex.cloak.util.SupportRequestException;
 
-import m.a.a;
+import timber.log.Timber;
 
 /**
  * Generic error dialog offering to email support with the given message as the body.
@@ -36,7 +36,7 @@ public class SupportDialogFragment extends DialogFragment {
     private void sendSupportEmail(String message) {
         // Reported on every press of the email button, before any email app opens, even when none
         // is installed.
-        a.c(new SupportRequestException());
+        Timber.e(new SupportRequestException());
 
         try {
             // ACTION_SENDTO with a mailto: uri limits handlers to email apps. The address is also

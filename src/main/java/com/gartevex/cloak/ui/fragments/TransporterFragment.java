@@ -29,7 +29,7 @@ import com.gartevex.cloak.util.BuildUtil;
 import com.gartevex.cloak.util.CloakPreferences;
 import com.gartevex.cloak.util.IntentCreator;
 
-import i.a.c0.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 import io.realm.Realm;
 

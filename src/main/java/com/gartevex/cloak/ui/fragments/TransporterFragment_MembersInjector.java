@@ -5,7 +5,7 @@ import com.gartevex.cloak.rx.CloakBus;
 import com.gartevex.cloak.util.CloakPreferences;
 import com.gartevex.cloak.util.IntentCreator;
 
-import f.MembersInjector;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 

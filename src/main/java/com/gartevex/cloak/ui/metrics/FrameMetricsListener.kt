@@ -7,7 +7,7 @@ import android.view.FrameMetrics
 import android.view.Window
 import com.gartevex.cloak.model.metrics.ViewFrameMetrics
 import java.util.Locale
-import m.a.a
+import timber.log.Timber
 
 /**
  * Reports per-frame timings only while logFrames is true; frames slower than errorFramesMillis get
@@ -55,13 +55,13 @@ class FrameMetricsListener(
         // The comparison is strict, so with errorFramesMillis 16 a frame of exactly 16 ms is not
         // flagged. This check runs whatever logLevel is.
         if (metrics.totalDurationMillis > errorFramesMillis) {
-            a.b("Unreliable Frame Detected")
+            Timber.e("Unreliable Frame Detected")
         }
         // There is no else branch, so a logLevel other than INFO, WARN or ERROR prints no report.
         when (logLevel) {
-            Log.INFO -> a.e(logInfo)
-            Log.WARN -> a.i(logInfo)
-            Log.ERROR -> a.b(logInfo)
+            Log.INFO -> Timber.i(logInfo)
+            Log.WARN -> Timber.w(logInfo)
+            Log.ERROR -> Timber.e(logInfo)
         }
     }
 

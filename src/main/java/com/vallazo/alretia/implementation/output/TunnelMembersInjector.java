@@ -1,13 +1,13 @@
 package com.vallazo.alretia.implementation.output;
 
-import f.a;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
  * Fills two fields on ExternalAlreTiaOutputLocator, each from its own provider.
  */
-public final class TunnelMembersInjector implements a<ExternalAlreTiaOutputLocator> {
+public final class TunnelMembersInjector implements MembersInjector<ExternalAlreTiaOutputLocator> {
 
     private final Provider<SecondDependency> mSecondDependencyProvider;
     private final Provider<FirstDependency> mFirstDependencyProvider;

@@ -5,12 +5,12 @@ import com.gartevex.cloak.net.RetrofitException
 import com.gartevex.cloak.util.CertificateGenerator
 import com.gartevex.cloak.util.onErrorMapThrowable
 
-import i.a.b_2
+import io.reactivex.Completable
 
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 
-import m.a.a
+import timber.log.Timber
 
 class LegacyCertificateGeneratorGateway(
     private val certificateGenerator: CertificateGenerator
@@ -20,11 +20,11 @@ class LegacyCertificateGeneratorGateway(
      * Callers get one of the three Failure types declared on the interface, never the raw
      * exception.
      */
-    override fun generateCertificate(): b_2 {
-        return b_2.k {
+    override fun generateCertificate(): Completable {
+        return Completable.k {
             certificateGenerator.createCertificate()
         }.onErrorMapThrowable {throwable ->
-            a.d(throwable, "Couldn't generate certificate")
+            Timber.e(throwable, "Couldn't generate certificate")
 
             // Signing errors come wrapped in a RetrofitException; host and timeout causes mean no network
             when (throwable) {

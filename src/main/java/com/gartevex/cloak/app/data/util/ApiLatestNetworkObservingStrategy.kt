@@ -5,11 +5,11 @@ import android.net.ConnectivityManager
 import android.net.LinkProperties
 import android.net.Network
 import android.net.NetworkCapabilities
-import e.c.a.a.a.a.Connectivity
-import e.c.a.a.a.a.d.a.b.NetworkObservingStrategy
+import com.github.pwittchen.reactivenetwork.library.rx2.Connectivity
+import com.github.pwittchen.reactivenetwork.library.rx2.network.observing.strategy.MarshmallowNetworkObservingStrategy
 
 @Suppress("DefaultLocale")
-class ApiLatestNetworkObservingStrategy : NetworkObservingStrategy() {
+class ApiLatestNetworkObservingStrategy : MarshmallowNetworkObservingStrategy() {
 
     /**
      * Every callback below ignores its arguments and passes a fresh Connectivity.create(context)

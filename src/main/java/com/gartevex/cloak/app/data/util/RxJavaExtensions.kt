@@ -1,10 +1,10 @@
 package com.gartevex.cloak.app.data.util
 
-import i.a.Completable
-import i.a.Flowable
-import i.a.Maybe
-import i.a.Observable
-import i.a.Single
+import io.reactivex.Completable
+import io.reactivex.Flowable
+import io.reactivex.Maybe
+import io.reactivex.Observable
+import io.reactivex.Single
 
 /**
  * The item is held back until the completable finishes; if it errors, that error replaces the

@@ -3,7 +3,7 @@ package com.gartevex.cloak.app.domain.gateway
 import com.gartevex.cloak.app.domain.failure.EMPTY_FAILURE_MESSAGE
 import com.gartevex.cloak.app.domain.failure.Failure
 import com.gartevex.cloak.tracking.events.SimpleTrackingEvent
-import i.a.Completable
+import io.reactivex.Completable
 
 interface AnalyticsGateway {
 

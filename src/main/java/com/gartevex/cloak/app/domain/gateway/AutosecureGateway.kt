@@ -1,6 +1,6 @@
 package com.gartevex.cloak.app.domain.gateway
 
-import i.a.Completable
+import io.reactivex.Completable
 
 /**
  * Both calls report only completion or error, with no result value.

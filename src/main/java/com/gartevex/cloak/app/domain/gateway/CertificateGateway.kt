@@ -2,7 +2,7 @@ package com.gartevex.cloak.app.domain.gateway
 
 import com.gartevex.cloak.app.domain.failure.Failure
 import com.gartevex.cloak.app.domain.value.CertAuth
-import i.a.Single
+import io.reactivex.Single
 
 interface CertificateGateway {
 

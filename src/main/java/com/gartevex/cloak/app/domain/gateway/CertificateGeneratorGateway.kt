@@ -2,14 +2,14 @@ package com.gartevex.cloak.app.domain.gateway
 
 import com.gartevex.cloak.app.domain.failure.Failure
 
-import i.a.b_2
+import io.reactivex.Completable
 
 /**
  * Callers should expect failures as the three Failure types below.
  */
 interface CertificateGeneratorGateway {
 
-    fun generateCertificate(): b_2
+    fun generateCertificate(): Completable
 
     class UnknownGenerateCertificateFailure : Failure()
 

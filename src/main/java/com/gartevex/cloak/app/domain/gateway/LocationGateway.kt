@@ -1,7 +1,7 @@
 package com.gartevex.cloak.app.domain.gateway
 
 import com.gartevex.cloak.app.domain.failure.Failure
-import i.a.Single
+import io.reactivex.Single
 
 interface LocationGateway {
 

@@ -2,8 +2,8 @@ package com.gartevex.cloak.app.domain.gateway
 
 import com.gartevex.cloak.app.domain.value.NetworkEvent
 import com.gartevex.cloak.app.domain.value.NetworkInfo
-import i.a.Flowable
-import i.a.Single
+import io.reactivex.Flowable
+import io.reactivex.Single
 
 interface NetworkGateway {
 

@@ -1,6 +1,6 @@
 package com.gartevex.cloak.app.domain.gateway
 
-import i.a.Single
+import io.reactivex.Single
 
 interface PermissionsGateway {
     /**

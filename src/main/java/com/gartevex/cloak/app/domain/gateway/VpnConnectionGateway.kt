@@ -5,9 +5,9 @@ import com.gartevex.cloak.app.domain.failure.Failure
 import com.gartevex.cloak.app.domain.value.CertAuth
 import com.gartevex.cloak.app.domain.value.ConnectionTarget
 import com.gartevex.cloak.app.domain.value.VpnStatus
-import i.a.Completable
-import i.a.Flowable
-import i.a.Single
+import io.reactivex.Completable
+import io.reactivex.Flowable
+import io.reactivex.Single
 
 interface VpnConnectionGateway {
 

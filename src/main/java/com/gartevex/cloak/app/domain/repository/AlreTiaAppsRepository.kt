@@ -1,10 +1,10 @@
 package com.gartevex.cloak.app.domain.repository
 
-import i.a.w
+import io.reactivex.Single
 
 interface AlreTiaAppsRepository {
     /**
      * Its strings reach the VPN connection as the allowed apps list.
      */
-    val getAlreTiaApps: w<List<String>>
+    val getAlreTiaApps: Single<List<String>>
 }

@@ -2,11 +2,11 @@ package com.gartevex.cloak.app.domain.repository
 
 import com.gartevex.cloak.app.domain.failure.Failure
 
-import i.a.b_2
+import io.reactivex.Completable
 
 interface AnalyticsRepository {
 
-    fun saveAnalyticsEnabled(enabled: Boolean): b_2
+    fun saveAnalyticsEnabled(enabled: Boolean): Completable
 
     /**
      * Failures this repository reports; each subclass fixes its own message.

@@ -2,12 +2,12 @@ package com.gartevex.cloak.app.domain.repository
 
 import com.gartevex.cloak.app.domain.value.CertAuth
 
-import i.a.l_2
+import io.reactivex.Maybe
 
 interface CertificateAuthRepository {
 
     /**
      * In the Realm version, nothing is emitted before completion when no credentials are stored.
      */
-    fun getCurrentCertAuth(): l_2<CertAuth>
+    fun getCurrentCertAuth(): Maybe<CertAuth>
 }

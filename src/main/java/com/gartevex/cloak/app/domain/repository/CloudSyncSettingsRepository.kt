@@ -2,11 +2,11 @@ package com.gartevex.cloak.app.domain.repository
 
 import com.gartevex.cloak.app.domain.failure.Failure
 
-import i.a.b_2
+import io.reactivex.Completable
 
 interface CloudSyncSettingsRepository {
 
-    fun saveTrustedNetwork(networkName: String): b_2
+    fun saveTrustedNetwork(networkName: String): Completable
 
     sealed class CloudSyncSettingsRepositoryFailure(message: String = "") : Failure(message) {
         /**

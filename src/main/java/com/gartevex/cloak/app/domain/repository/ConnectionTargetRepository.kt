@@ -2,8 +2,8 @@ package com.gartevex.cloak.app.domain.repository
 
 import com.gartevex.cloak.app.domain.value.ConnectionTarget
 
-import i.a.b_2
-import i.a.l_2
+import io.reactivex.Completable
+import io.reactivex.Maybe
 
 /**
  * Tracks two targets apart: the one chosen by selection and the one last saved as connected.
@@ -13,15 +13,15 @@ interface ConnectionTargetRepository {
     /**
      * Saves the current connection target.
      */
-    fun saveConnectedConnectionTarget(connectionTarget: ConnectionTarget): b_2
+    fun saveConnectedConnectionTarget(connectionTarget: ConnectionTarget): Completable
 
     /**
      * Returns the connection target that has been saved as connected.
      */
-    val connectedConnectionTarget: l_2<ConnectionTarget>
+    val connectedConnectionTarget: Maybe<ConnectionTarget>
 
     /**
      * Returns the connection target that has been selected.
      */
-    val selectedConnectionTarget: l_2<ConnectionTarget>
+    val selectedConnectionTarget: Maybe<ConnectionTarget>
 }

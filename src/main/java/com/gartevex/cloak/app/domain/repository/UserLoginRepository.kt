@@ -1,6 +1,6 @@
 package com.gartevex.cloak.app.domain.repository
 
-import i.a.w
+import io.reactivex.Single
 
 /**
  * This interface exposes the login state but never changes it.
@@ -10,5 +10,5 @@ interface UserLoginRepository {
     /**
      * Returns whether a user is logged in.
      */
-    fun isUserLoggedIn(): w<Boolean>
+    fun isUserLoggedIn(): Single<Boolean>
 }

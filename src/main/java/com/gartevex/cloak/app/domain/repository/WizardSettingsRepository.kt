@@ -2,19 +2,19 @@ package com.gartevex.cloak.app.domain.repository
 
 import com.gartevex.cloak.app.domain.failure.Failure
 
-import i.a.b_2
+import io.reactivex.Completable
 
 interface WizardSettingsRepository {
 
     /**
      * Saves whether the wizards are finished.
      */
-    fun saveWizardsFinished(finished: Boolean): b_2
+    fun saveWizardsFinished(finished: Boolean): Completable
 
     /**
      * Saved apart from saveWizardsFinished, so each flag has its own failure below.
      */
-    fun saveAnalyticsWizardFinished(finished: Boolean): b_2
+    fun saveAnalyticsWizardFinished(finished: Boolean): Completable
 
     /**
      * Each save method has a matching failure naming its flag.

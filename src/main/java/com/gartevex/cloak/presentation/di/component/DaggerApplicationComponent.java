@@ -410,7 +410,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private Provider<TelephonyManager> providesTelephonyManagerProvider;
 
-  private Provider<e.c.a.a.a.a.d.a.a> providesNetworkObservingStrategyProvider;
+  private Provider<com.github.pwittchen.reactivenetwork.library.rx2.network.observing.NetworkObservingStrategy> providesNetworkObservingStrategyProvider;
 
   private Provider<ConnectivityManager> providesConnectivityManagerProvider;
 

@@ -6,7 +6,7 @@ import com.gartevex.cloak.R
 import com.gartevex.cloak.app.data.util.ApiLatestNetworkObservingStrategy
 import com.gartevex.cloak.app.presentation.notification.ApiAwareNotificationBuilder
 import com.gartevex.cloak.app.presentation.notification.ApiLatestAwareNotificationBuilder
-import e.c.a.a.a.a.d.a.a
+import com.github.pwittchen.reactivenetwork.library.rx2.network.observing.NetworkObservingStrategy
 
 class ApiAwareModule {
 
@@ -28,6 +28,6 @@ class ApiAwareModule {
     )
   }
 
-  fun providesNetworkObservingStrategy(): a =
+  fun providesNetworkObservingStrategy(): NetworkObservingStrategy =
       ApiLatestNetworkObservingStrategy()
 }

@@ -37,7 +37,7 @@ import com.gartevex.cloak.net.CloakServerApi
 import com.gartevex.cloak.util.CertificateGenerator
 import com.gartevex.cloak.util.CloakPreferences
 
-import e.c.a.a.a.a.d.a.a
+import com.github.pwittchen.reactivenetwork.library.rx2.network.observing.NetworkObservingStrategy
 import timber.log.Timber
 
 /**
@@ -78,16 +78,16 @@ class GatewayModule {
      * Both implementations take the same six arguments in the same order. Callers see only
      * NetworkGateway, so a change to either constructor must be made to the other as well.
      */
-    fun providesNetworkStateGateway(application: Application, cloakPreferences: CloakPreferences, wifiManager: WifiManager, telephonyManager: TelephonyManager, networkObservingStrategy: a, connectivityManager: ConnectivityManager): NetworkGateway {
+    fun providesNetworkStateGateway(application: Application, cloakPreferences: CloakPreferences, wifiManager: WifiManager, telephonyManager: TelephonyManager, networkObservingStrategy: NetworkObservingStrategy, connectivityManager: ConnectivityManager): NetworkGateway {
         // The choice depends on the running device, not the build target. Build.VERSION_CODES.Q is
         // API 29, so a device on 29 or newer gets NetworkCapabilitiesNetworkGateway and one on 28
         // or older gets ConnectivityManagerNetworkGateway. Moving the bound changes which
         // implementation older devices run.
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            Timber.a("DI: Android API level >= 29, using NetworkCapabilitiesNetworkGateway")
+            Timber.d("DI: Android API level >= 29, using NetworkCapabilitiesNetworkGateway")
             NetworkCapabilitiesNetworkGateway(application, cloakPreferences, wifiManager, telephonyManager, networkObservingStrategy, connectivityManager)
         } else {
-            Timber.a("DI: Android API level < 29, using ConnectivityManagerNetworkGateway")
+            Timber.d("DI: Android API level < 29, using ConnectivityManagerNetworkGateway")
             ConnectivityManagerNetworkGateway(application, cloakPreferences, wifiManager, telephonyManager, networkObservingStrategy, connectivityManager)
         }
     }

@@ -8,7 +8,7 @@ import android.telephony.TelephonyManager;
 import com.gartevex.cloak.app.domain.gateway.NetworkGateway;
 import com.gartevex.cloak.util.CloakPreferences;
 
-import e.c.a.a.a.a.d.a.a;
+import com.github.pwittchen.reactivenetwork.library.rx2.network.observing.NetworkObservingStrategy;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -33,7 +33,7 @@ public final class GatewayModule_ProvidesNetworkStateGatewayFactory implements F
   /**
    * The type is used as it stands; the field name is the only label it carries here.
    */
-  private final Provider<a> networkObservingStrategyProvider;
+  private final Provider<NetworkObservingStrategy> networkObservingStrategyProvider;
 
   private final Provider<ConnectivityManager> connectivityManagerProvider;
 
@@ -46,7 +46,7 @@ public final class GatewayModule_ProvidesNetworkStateGatewayFactory implements F
       Provider<CloakPreferences> cloakPreferencesProvider,
       Provider<WifiManager> wifiManagerProvider,
       Provider<TelephonyManager> telephonyManagerProvider,
-      Provider<a> networkObservingStrategyProvider,
+      Provider<NetworkObservingStrategy> networkObservingStrategyProvider,
       Provider<ConnectivityManager> connectivityManagerProvider
   ) {
     this.module = module;
@@ -72,7 +72,7 @@ public final class GatewayModule_ProvidesNetworkStateGatewayFactory implements F
       Provider<CloakPreferences> cloakPreferencesProvider,
       Provider<WifiManager> wifiManagerProvider,
       Provider<TelephonyManager> telephonyManagerProvider,
-      Provider<a> networkObservingStrategyProvider,
+      Provider<NetworkObservingStrategy> networkObservingStrategyProvider,
       Provider<ConnectivityManager> connectivityManagerProvider
   ) {
     return new GatewayModule_ProvidesNetworkStateGatewayFactory(module, applicationProvider, cloakPreferencesProvider, wifiManagerProvider, telephonyManagerProvider, networkObservingStrategyProvider, connectivityManagerProvider);
@@ -84,7 +84,7 @@ public final class GatewayModule_ProvidesNetworkStateGatewayFactory implements F
       CloakPreferences cloakPreferences,
       WifiManager wifiManager,
       TelephonyManager telephonyManager,
-      a networkObservingStrategy,
+      NetworkObservingStrategy networkObservingStrategy,
       ConnectivityManager connectivityManager
   ) {
     // A null gateway from the module throws NullPointerException with this message.

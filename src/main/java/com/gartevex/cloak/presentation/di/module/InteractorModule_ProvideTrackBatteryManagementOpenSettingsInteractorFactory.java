@@ -3,8 +3,8 @@ package com.gartevex.cloak.presentation.di.module;
 import com.gartevex.cloak.app.application.interactor.wizard.TrackBatteryManagementOpenSettingsContract;
 import com.gartevex.cloak.app.domain.gateway.AnalyticsGateway;
 
-import f.b.d_2;
-import f.b.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Supplies the battery-management open-settings tracking interactor by passing the analytics
  * gateway to the module's matching provider method.
  */
-public final class InteractorModule_ProvideTrackBatteryManagementOpenSettingsInteractorFactory implements d_2<TrackBatteryManagementOpenSettingsContract.Interactor> {
+public final class InteractorModule_ProvideTrackBatteryManagementOpenSettingsInteractorFactory implements Factory<TrackBatteryManagementOpenSettingsContract.Interactor> {
   private final InteractorModule module;
 
   private final Provider<AnalyticsGateway> analyticsGatewayProvider;
@@ -38,6 +38,6 @@ public final class InteractorModule_ProvideTrackBatteryManagementOpenSettingsInt
    * with a NullPointerException.
    */
   public static TrackBatteryManagementOpenSettingsContract.Interactor provideTrackBatteryManagementOpenSettingsInteractor(InteractorModule instance, AnalyticsGateway analyticsGateway) {
-    return g_2.c(instance.provideTrackBatteryManagementOpenSettingsInteractor(analyticsGateway), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideTrackBatteryManagementOpenSettingsInteractor(analyticsGateway), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

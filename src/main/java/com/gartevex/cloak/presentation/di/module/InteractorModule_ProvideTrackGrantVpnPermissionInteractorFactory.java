@@ -3,15 +3,15 @@ package com.gartevex.cloak.presentation.di.module;
 import com.gartevex.cloak.app.application.interactor.analytics.TrackGrantVpnPermissionContract;
 import com.gartevex.cloak.app.domain.gateway.AnalyticsGateway;
 
-import f.b.d_2;
-import f.b.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
 /**
  * Supplies the VPN-permission tracking interactor from the module and the analytics gateway.
  */
-public final class InteractorModule_ProvideTrackGrantVpnPermissionInteractorFactory implements d_2<TrackGrantVpnPermissionContract.Interactor> {
+public final class InteractorModule_ProvideTrackGrantVpnPermissionInteractorFactory implements Factory<TrackGrantVpnPermissionContract.Interactor> {
   private final InteractorModule module;
 
   private final Provider<AnalyticsGateway> analyticsGatewayProvider;
@@ -36,6 +36,6 @@ public final class InteractorModule_ProvideTrackGrantVpnPermissionInteractorFact
   }
 
   public static TrackGrantVpnPermissionContract.Interactor provideTrackGrantVpnPermissionInteractor(InteractorModule instance, AnalyticsGateway analyticsGateway) {
-    return g_2.c(instance.provideTrackGrantVpnPermissionInteractor(analyticsGateway), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideTrackGrantVpnPermissionInteractor(analyticsGateway), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -3,8 +3,8 @@ package com.gartevex.cloak.presentation.di.module;
 import com.gartevex.cloak.app.application.interactor.wizard.RetrieveCurrentNetworkNameContract;
 import com.gartevex.cloak.app.domain.gateway.NetworkGateway;
 
-import f.b.d_2;
-import f.b.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * provideTrackNetworkStateInteractor. The two names differ, so search by the contract type when
  * tracing its use.
  */
-public final class InteractorModule_ProvideTrackNetworkStateInteractorFactory implements d_2<RetrieveCurrentNetworkNameContract.Interactor> {
+public final class InteractorModule_ProvideTrackNetworkStateInteractorFactory implements Factory<RetrieveCurrentNetworkNameContract.Interactor> {
   private final InteractorModule module;
 
   private final Provider<NetworkGateway> networkGatewayProvider;
@@ -34,6 +34,6 @@ public final class InteractorModule_ProvideTrackNetworkStateInteractorFactory im
   }
 
   public static RetrieveCurrentNetworkNameContract.Interactor provideTrackNetworkStateInteractor(InteractorModule instance, NetworkGateway networkGateway) {
-    return g_2.c(instance.provideTrackNetworkStateInteractor(networkGateway), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideTrackNetworkStateInteractor(networkGateway), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -3,8 +3,8 @@ package com.gartevex.cloak.presentation.di.module;
 import com.gartevex.cloak.app.application.interactor.analytics.TrackScreenViewedVpnPermissionWizardContract;
 import com.gartevex.cloak.app.domain.gateway.AnalyticsGateway;
 
-import f.b.Factory;
-import f.b.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 

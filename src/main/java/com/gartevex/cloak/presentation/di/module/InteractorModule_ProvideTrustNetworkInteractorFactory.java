@@ -5,8 +5,8 @@ import com.gartevex.cloak.app.domain.gateway.AnalyticsGateway;
 import com.gartevex.cloak.app.domain.repository.CloudSyncSettingsRepository;
 import com.gartevex.cloak.domain.repository.NetworkSettingsRepository;
 
-import f.b.d_2;
-import f.b.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * Supplies the trusted-network interactor, which needs network settings, cloud sync settings and
  * analytics together.
  */
-public final class InteractorModule_ProvideTrustNetworkInteractorFactory implements d_2<AddTrustedNetworkContract.Interactor> {
+public final class InteractorModule_ProvideTrustNetworkInteractorFactory implements Factory<AddTrustedNetworkContract.Interactor> {
   private final InteractorModule module;
 
   private final Provider<NetworkSettingsRepository> networkSettingsRepositoryProvider;
@@ -59,6 +59,6 @@ public final class InteractorModule_ProvideTrustNetworkInteractorFactory impleme
       NetworkSettingsRepository networkSettingsRepository,
       CloudSyncSettingsRepository cloudSyncSettingsRepository,
       AnalyticsGateway analyticsGateway) {
-    return g_2.c(instance.provideTrustNetworkInteractor(networkSettingsRepository, cloudSyncSettingsRepository, analyticsGateway), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideTrustNetworkInteractor(networkSettingsRepository, cloudSyncSettingsRepository, analyticsGateway), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -5,8 +5,8 @@ import com.gartevex.cloak.app.domain.gateway.NetworkGateway;
 import com.gartevex.cloak.app.domain.gateway.VpnConnectionGateway;
 import com.gartevex.cloak.domain.repository.NetworkSettingsRepository;
 
-import f.b.d_2;
-import f.b.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * Supplies the autosecure-notification update interactor from the network gateway, network
  * settings and VPN connection gateway.
  */
-public final class InteractorModule_ProvideUpdateAutosecureNotificationInteractorFactory implements d_2<UpdateAutosecureNotificationContract.Interactor> {
+public final class InteractorModule_ProvideUpdateAutosecureNotificationInteractorFactory implements Factory<UpdateAutosecureNotificationContract.Interactor> {
   private final InteractorModule module;
 
   private final Provider<NetworkGateway> networkGatewayProvider;
@@ -59,6 +59,6 @@ public final class InteractorModule_ProvideUpdateAutosecureNotificationInteracto
       NetworkGateway networkGateway,
       NetworkSettingsRepository networkSettingsRepository,
       VpnConnectionGateway vpnConnectionGateway) {
-    return g_2.c(instance.provideUpdateAutosecureNotificationInteractor(networkGateway, networkSettingsRepository, vpnConnectionGateway), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideUpdateAutosecureNotificationInteractor(networkGateway, networkSettingsRepository, vpnConnectionGateway), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -5,8 +5,8 @@ import com.gartevex.cloak.app.domain.gateway.NetworkGateway;
 import com.gartevex.cloak.app.domain.gateway.VpnConnectionGateway;
 import com.gartevex.cloak.app.domain.service.connection.ConnectionService;
 
-import f.b.d_2;
-import f.b.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * Supplies the interactor that reacts to network changes, built from the network gateway, VPN
  * connection gateway and connection service.
  */
-public final class InteractorModule_ProvidesAutosecureNetworkChangesInteractorFactory implements d_2<AutosecureOnNetworkChangesContract.Interactor> {
+public final class InteractorModule_ProvidesAutosecureNetworkChangesInteractorFactory implements Factory<AutosecureOnNetworkChangesContract.Interactor> {
   private final InteractorModule module;
 
   private final Provider<NetworkGateway> networkGatewayProvider;
@@ -59,6 +59,6 @@ public final class InteractorModule_ProvidesAutosecureNetworkChangesInteractorFa
       NetworkGateway networkGateway,
       VpnConnectionGateway vpnConnectionGateway,
       ConnectionService connectionService) {
-    return g_2.c(instance.providesAutosecureNetworkChangesInteractor(networkGateway, vpnConnectionGateway, connectionService), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.providesAutosecureNetworkChangesInteractor(networkGateway, vpnConnectionGateway, connectionService), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

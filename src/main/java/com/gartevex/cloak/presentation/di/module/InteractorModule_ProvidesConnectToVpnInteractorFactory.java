@@ -3,8 +3,8 @@ package com.gartevex.cloak.presentation.di.module;
 import com.gartevex.cloak.app.application.interactor.status.ConnectToCurrentTargetContract;
 import com.gartevex.cloak.app.domain.service.connection.ConnectionService;
 
-import f.b.d_2;
-import f.b.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Supplies the connect-to-current-target interactor, whose only dependency is the connection
  * service.
  */
-public final class InteractorModule_ProvidesConnectToVpnInteractorFactory implements d_2<ConnectToCurrentTargetContract.Interactor> {
+public final class InteractorModule_ProvidesConnectToVpnInteractorFactory implements Factory<ConnectToCurrentTargetContract.Interactor> {
   private final InteractorModule module;
 
   private final Provider<ConnectionService> connectionServiceProvider;
@@ -38,6 +38,6 @@ public final class InteractorModule_ProvidesConnectToVpnInteractorFactory implem
    */
   public static ConnectToCurrentTargetContract.Interactor providesConnectToVpnInteractor(InteractorModule instance,
       ConnectionService connectionService) {
-    return g_2.c(instance.providesConnectToVpnInteractor(connectionService), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.providesConnectToVpnInteractor(connectionService), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

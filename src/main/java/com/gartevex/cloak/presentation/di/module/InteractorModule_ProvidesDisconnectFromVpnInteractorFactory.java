@@ -3,15 +3,15 @@ package com.gartevex.cloak.presentation.di.module;
 import com.gartevex.cloak.app.application.interactor.status.DisconnectFromVpnContract;
 import com.gartevex.cloak.app.domain.gateway.VpnConnectionGateway;
 
-import f.b.d_2;
-import f.b.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
 /**
  * Supplies the disconnect interactor, whose only dependency is the VPN connection gateway.
  */
-public final class InteractorModule_ProvidesDisconnectFromVpnInteractorFactory implements d_2<DisconnectFromVpnContract.Interactor> {
+public final class InteractorModule_ProvidesDisconnectFromVpnInteractorFactory implements Factory<DisconnectFromVpnContract.Interactor> {
   private final InteractorModule module;
 
   private final Provider<VpnConnectionGateway> vpnConnectionGatewayProvider;
@@ -40,6 +40,6 @@ public final class InteractorModule_ProvidesDisconnectFromVpnInteractorFactory i
    */
   public static DisconnectFromVpnContract.Interactor providesDisconnectFromVpnInteractor(InteractorModule instance,
       VpnConnectionGateway vpnConnectionGateway) {
-    return g_2.c(instance.providesDisconnectFromVpnInteractor(vpnConnectionGateway), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.providesDisconnectFromVpnInteractor(vpnConnectionGateway), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -5,8 +5,8 @@ import com.gartevex.cloak.app.domain.gateway.AutosecureGateway;
 import com.gartevex.cloak.app.domain.gateway.LocationGateway;
 import com.gartevex.cloak.domain.repository.NetworkSettingsRepository;
 
-import f.b.d_2;
-import f.b.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * Supplies a ManageAutosecureOnSettingChangeContract.Interactor via the module method
  * providesManageAutoSecureTaskInteractor.
  */
-public final class InteractorModule_ProvidesManageAutoSecureTaskInteractorFactory implements d_2<ManageAutosecureOnSettingChangeContract.Interactor> {
+public final class InteractorModule_ProvidesManageAutoSecureTaskInteractorFactory implements Factory<ManageAutosecureOnSettingChangeContract.Interactor> {
   private final InteractorModule module;
 
   private final Provider<AutosecureGateway> autosecureGatewayProvider;
@@ -59,6 +59,6 @@ public final class InteractorModule_ProvidesManageAutoSecureTaskInteractorFactor
       AutosecureGateway autosecureGateway,
       NetworkSettingsRepository networkSettingsRepository,
       LocationGateway locationGateway) {
-    return g_2.c(instance.providesManageAutoSecureTaskInteractor(autosecureGateway, networkSettingsRepository, locationGateway), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.providesManageAutoSecureTaskInteractor(autosecureGateway, networkSettingsRepository, locationGateway), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

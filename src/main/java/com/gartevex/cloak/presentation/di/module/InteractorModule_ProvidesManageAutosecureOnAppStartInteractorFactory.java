@@ -5,8 +5,8 @@ import com.gartevex.cloak.app.domain.gateway.AutosecureGateway;
 import com.gartevex.cloak.app.domain.gateway.LocationGateway;
 import com.gartevex.cloak.domain.repository.NetworkSettingsRepository;
 
-import f.b.d_2;
-import f.b.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * Supplies the interactor that manages autosecure at app start, from the autosecure gateway,
  * network settings and location gateway.
  */
-public final class InteractorModule_ProvidesManageAutosecureOnAppStartInteractorFactory implements d_2<ManageAutosecureOnAppStartContract.Interactor> {
+public final class InteractorModule_ProvidesManageAutosecureOnAppStartInteractorFactory implements Factory<ManageAutosecureOnAppStartContract.Interactor> {
   private final InteractorModule module;
 
   private final Provider<AutosecureGateway> autosecureGatewayProvider;
@@ -59,6 +59,6 @@ public final class InteractorModule_ProvidesManageAutosecureOnAppStartInteractor
       AutosecureGateway autosecureGateway,
       NetworkSettingsRepository networkSettingsRepository,
       LocationGateway locationGateway) {
-    return g_2.c(instance.providesManageAutosecureOnAppStartInteractor(autosecureGateway, networkSettingsRepository, locationGateway), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.providesManageAutosecureOnAppStartInteractor(autosecureGateway, networkSettingsRepository, locationGateway), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

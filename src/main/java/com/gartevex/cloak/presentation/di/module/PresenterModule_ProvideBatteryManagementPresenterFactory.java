@@ -5,8 +5,8 @@ import com.gartevex.cloak.app.application.interactor.wizard.ObtainManufacturerBa
 import com.gartevex.cloak.app.application.interactor.wizard.TrackBatteryManagementOpenSettingsContract;
 import com.gartevex.cloak.app.presentation.features.wizards.battery.BatteryManagementWizardContract;
 
-import f.b.d_2;
-import f.b.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * the module and three interactor providers and keeps no presenter. Every get() therefore asks the
  * module to build one again.
  */
-public final class PresenterModule_ProvideBatteryManagementPresenterFactory implements d_2<BatteryManagementWizardContract.Presenter> {
+public final class PresenterModule_ProvideBatteryManagementPresenterFactory implements Factory<BatteryManagementWizardContract.Presenter> {
   private final PresenterModule module;
 
   private final Provider<ObtainManufacturerBatteryManagementInstructionsContract.Interactor> manufacturerBatteryManagementInstructionsInteractorProvider;
@@ -57,6 +57,6 @@ public final class PresenterModule_ProvideBatteryManagementPresenterFactory impl
       ObtainManufacturerBatteryManagementInstructionsContract.Interactor manufacturerBatteryManagementInstructionsInteractor,
       SaveBatteryManagementWizardsFinishedContract.Interactor saveBatteryManagementWizardsFinishedInteractor,
       TrackBatteryManagementOpenSettingsContract.Interactor trackBatteryManagementOpenSettingsInteractor) {
-    return g_2.c(instance.provideBatteryManagementPresenter(manufacturerBatteryManagementInstructionsInteractor, saveBatteryManagementWizardsFinishedInteractor, trackBatteryManagementOpenSettingsInteractor), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideBatteryManagementPresenter(manufacturerBatteryManagementInstructionsInteractor, saveBatteryManagementWizardsFinishedInteractor, trackBatteryManagementOpenSettingsInteractor), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -5,8 +5,8 @@ import com.gartevex.cloak.app.application.interactor.wizard.RetrieveCurrentNetwo
 import com.gartevex.cloak.app.application.interactor.wizard.SkipTrustedNetworkContract;
 import com.gartevex.cloak.app.presentation.features.wizards.network.TrustedNetworkWizardContract;
 
-import f.b.d_2;
-import f.b.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * Supplies the trusted network wizard presenter through PresenterModule. Nothing is cached here,
  * so each get() gives back whatever the module builds from freshly fetched interactors.
  */
-public final class PresenterModule_ProvideTrustedNetworkWizardPresenterFactory implements d_2<TrustedNetworkWizardContract.Presenter> {
+public final class PresenterModule_ProvideTrustedNetworkWizardPresenterFactory implements Factory<TrustedNetworkWizardContract.Presenter> {
   private final PresenterModule module;
 
   private final Provider<RetrieveCurrentNetworkNameContract.Interactor> retrieveCurrentNetworkNameInteractorProvider;
@@ -56,6 +56,6 @@ public final class PresenterModule_ProvideTrustedNetworkWizardPresenterFactory i
       RetrieveCurrentNetworkNameContract.Interactor retrieveCurrentNetworkNameInteractor,
       AddTrustedNetworkContract.Interactor trustedNetworkInteractorAdd,
       SkipTrustedNetworkContract.Interactor skipTrustedNetworkInteractor) {
-    return g_2.c(instance.provideTrustedNetworkWizardPresenter(retrieveCurrentNetworkNameInteractor, trustedNetworkInteractorAdd, skipTrustedNetworkInteractor), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideTrustedNetworkWizardPresenter(retrieveCurrentNetworkNameInteractor, trustedNetworkInteractorAdd, skipTrustedNetworkInteractor), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

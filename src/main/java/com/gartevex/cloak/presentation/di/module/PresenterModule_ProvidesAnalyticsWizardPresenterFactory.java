@@ -4,8 +4,8 @@ import com.gartevex.cloak.app.application.interactor.wizard.ObtainVpnPermissions
 import com.gartevex.cloak.app.application.interactor.wizard.SaveShareAnalyticsSettingContract;
 import com.gartevex.cloak.app.presentation.features.wizards.analytics.AnalyticsWizardContract;
 
-import f.b.d_2;
-import f.b.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Supplies the analytics wizard presenter through PresenterModule. It uses the share-analytics
  * setting interactor and the VPN permissions interactor.
  */
-public final class PresenterModule_ProvidesAnalyticsWizardPresenterFactory implements d_2<AnalyticsWizardContract.Presenter> {
+public final class PresenterModule_ProvidesAnalyticsWizardPresenterFactory implements Factory<AnalyticsWizardContract.Presenter> {
   private final PresenterModule module;
 
   private final Provider<SaveShareAnalyticsSettingContract.Interactor> saveShareAnalyticsSettingInteractorProvider;
@@ -44,6 +44,6 @@ public final class PresenterModule_ProvidesAnalyticsWizardPresenterFactory imple
   public static AnalyticsWizardContract.Presenter providesAnalyticsWizardPresenter(PresenterModule instance,
       SaveShareAnalyticsSettingContract.Interactor saveShareAnalyticsSettingInteractor,
       ObtainVpnPermissionsContract.Interactor obtainVpnPermissionsInteractor) {
-    return g_2.c(instance.providesAnalyticsWizardPresenter(saveShareAnalyticsSettingInteractor, obtainVpnPermissionsInteractor), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.providesAnalyticsWizardPresenter(saveShareAnalyticsSettingInteractor, obtainVpnPermissionsInteractor), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -4,8 +4,8 @@ import com.gartevex.cloak.app.application.interactor.analytics.TrackAutosecureWi
 import com.gartevex.cloak.app.application.interactor.wizard.AutoSecureDetermineNextWizardToRunContract;
 import com.gartevex.cloak.app.presentation.features.wizards.autosecure.AutosecureWizardContract;
 
-import f.b.d_2;
-import f.b.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Supplies the autosecure wizard presenter through PresenterModule.
  * determineNextWizardInteractorProvider carries the AutoSecureDetermineNextWizardToRun interactor.
  */
-public final class PresenterModule_ProvidesAutosecureWizardPresenterFactory implements d_2<AutosecureWizardContract.Presenter> {
+public final class PresenterModule_ProvidesAutosecureWizardPresenterFactory implements Factory<AutosecureWizardContract.Presenter> {
   private final PresenterModule module;
 
   private final Provider<TrackAutosecureWizardScreenContract.Interactor> trackAutosecureWizardScreenInteractorProvider;
@@ -48,6 +48,6 @@ public final class PresenterModule_ProvidesAutosecureWizardPresenterFactory impl
   public static AutosecureWizardContract.Presenter providesAutosecureWizardPresenter(PresenterModule instance,
       TrackAutosecureWizardScreenContract.Interactor trackAutosecureWizardScreenInteractor,
       AutoSecureDetermineNextWizardToRunContract.Interactor determineNextWizardInteractor) {
-    return g_2.c(instance.providesAutosecureWizardPresenter(trackAutosecureWizardScreenInteractor, determineNextWizardInteractor), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.providesAutosecureWizardPresenter(trackAutosecureWizardScreenInteractor, determineNextWizardInteractor), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

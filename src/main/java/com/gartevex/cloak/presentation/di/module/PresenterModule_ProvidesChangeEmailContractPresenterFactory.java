@@ -4,8 +4,8 @@ import com.gartevex.cloak.app.application.interactor.UpdateEmailContract;
 import com.gartevex.cloak.app.presentation.features.changeEmail.ChangeEmailContract;
 import com.gartevex.cloak.app.presentation.util.SchedulerProvider;
 
-import f.b.d_2;
-import f.b.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Supplies the change email presenter. Besides the update-email interactor it needs a
  * SchedulerProvider, which also comes from its own Provider on every get().
  */
-public final class PresenterModule_ProvidesChangeEmailContractPresenterFactory implements d_2<ChangeEmailContract.Presenter> {
+public final class PresenterModule_ProvidesChangeEmailContractPresenterFactory implements Factory<ChangeEmailContract.Presenter> {
   private final PresenterModule module;
 
   private final Provider<UpdateEmailContract.Interactor> updateEmailContractProvider;
@@ -49,6 +49,6 @@ public final class PresenterModule_ProvidesChangeEmailContractPresenterFactory i
       SchedulerProvider schedulerProvider) {
     // The module result goes to g_2.c with the message that a non-@Nullable provides method may
     // not return null.
-    return g_2.c(instance.providesChangeEmailContractPresenter(updateEmailInteractor, schedulerProvider), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.providesChangeEmailContractPresenter(updateEmailInteractor, schedulerProvider), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -3,8 +3,8 @@ package com.gartevex.cloak.presentation.di.module;
 import com.gartevex.cloak.app.application.interactor.wizard.SaveAutoSecureSettingContract;
 import com.gartevex.cloak.app.presentation.features.wizards.locations.LocationPermissionWizardContract;
 
-import f.b.d_2;
-import f.b.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Supplies the location permission wizard presenter through PresenterModule. Its only dependency
  * is the interactor that saves the autosecure setting.
  */
-public final class PresenterModule_ProvidesLocationWizardPresenterFactory implements d_2<LocationPermissionWizardContract.Presenter> {
+public final class PresenterModule_ProvidesLocationWizardPresenterFactory implements Factory<LocationPermissionWizardContract.Presenter> {
   private final PresenterModule module;
 
   private final Provider<SaveAutoSecureSettingContract.Interactor> saveAutoSecureSettingInteractorProvider;
@@ -38,6 +38,6 @@ public final class PresenterModule_ProvidesLocationWizardPresenterFactory implem
       PresenterModule instance,
       SaveAutoSecureSettingContract.Interactor saveAutoSecureSettingInteractor) {
     // The module result passes through g_2.c with the non-null message.
-    return g_2.c(instance.providesLocationWizardPresenter(saveAutoSecureSettingInteractor), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.providesLocationWizardPresenter(saveAutoSecureSettingInteractor), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -8,8 +8,8 @@ import com.gartevex.cloak.app.application.interactor.status.ObserveConnectionSta
 import com.gartevex.cloak.app.application.interactor.status.ObtainVpnPermissionStatusContract;
 import com.gartevex.cloak.app.presentation.features.status.StatusContract;
 
-import f.b.d_2;
-import f.b.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -17,7 +17,7 @@ import javax.inject.Provider;
  * Supplies the status presenter from six interactor providers. All six are requested on every
  * get(), so each call does six provider lookups before the module builds the presenter.
  */
-public final class PresenterModule_ProvidesStatusPresenterFactory implements d_2<StatusContract.Presenter> {
+public final class PresenterModule_ProvidesStatusPresenterFactory implements Factory<StatusContract.Presenter> {
   private final PresenterModule module;
 
   private final Provider<ConnectToCurrentTargetContract.Interactor> connectToCurrentTargetInteractorProvider;
@@ -81,6 +81,6 @@ public final class PresenterModule_ProvidesStatusPresenterFactory implements d_2
       TrackUserActionContract.Interactor trackUserActionInteractor,
       ManageAutosecureOnAppStartContract.Interactor manageAutosecureInteractor,
       ObtainVpnPermissionStatusContract.Interactor obtainVpnPermissionStatusInteractor) {
-    return g_2.c(instance.providesStatusPresenter(connectToCurrentTargetInteractor, disconnectFromVpnInteractor, observeConnectionStatusInteractor, trackUserActionInteractor, manageAutosecureInteractor, obtainVpnPermissionStatusInteractor), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.providesStatusPresenter(connectToCurrentTargetInteractor, disconnectFromVpnInteractor, observeConnectionStatusInteractor, trackUserActionInteractor, manageAutosecureInteractor, obtainVpnPermissionStatusInteractor), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

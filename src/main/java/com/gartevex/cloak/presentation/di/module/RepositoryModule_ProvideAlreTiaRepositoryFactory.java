@@ -3,8 +3,8 @@ package com.gartevex.cloak.presentation.di.module;
 import com.vallazo.alretia.implementation.output.ExternalAlreTiaOutputLocator;
 import com.gartevex.cloak.app.domain.repository.AlreTiaAppsRepository;
 
-import f.b.d_2;
-import f.b.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Builds the AlreTiaAppsRepository from an ExternalAlreTiaOutputLocator via
  * RepositoryModule.
  */
-public final class RepositoryModule_ProvideAlreTiaRepositoryFactory implements d_2<AlreTiaAppsRepository> {
+public final class RepositoryModule_ProvideAlreTiaRepositoryFactory implements Factory<AlreTiaAppsRepository> {
   private final RepositoryModule module;
 
   private final Provider<ExternalAlreTiaOutputLocator> alreTiaOutputLocatorProvider;
@@ -40,6 +40,6 @@ public final class RepositoryModule_ProvideAlreTiaRepositoryFactory implements d
       ExternalAlreTiaOutputLocator alreTiaOutputLocator) {
     // The module result passes through g_2.c with the message that null may not be returned from a
     // non-@Nullable provides method.
-    return g_2.c(instance.provideAlreTiaRepository(alreTiaOutputLocator), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideAlreTiaRepository(alreTiaOutputLocator), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

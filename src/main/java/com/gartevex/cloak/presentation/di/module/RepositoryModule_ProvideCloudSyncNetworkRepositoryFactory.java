@@ -3,8 +3,8 @@ package com.gartevex.cloak.presentation.di.module;
 import com.gartevex.cloak.app.domain.repository.CloudSyncSettingsRepository;
 import com.gartevex.cloak.database.Queries;
 
-import f.b.d_2;
-import f.b.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Builds the CloudSyncSettingsRepository from database Queries via
  * RepositoryModule.provideCloudSyncNetworkRepository.
  */
-public final class RepositoryModule_ProvideCloudSyncNetworkRepositoryFactory implements d_2<CloudSyncSettingsRepository> {
+public final class RepositoryModule_ProvideCloudSyncNetworkRepositoryFactory implements Factory<CloudSyncSettingsRepository> {
   private final RepositoryModule module;
 
   private final Provider<Queries> queriesProvider;
@@ -37,6 +37,6 @@ public final class RepositoryModule_ProvideCloudSyncNetworkRepositoryFactory imp
   public static CloudSyncSettingsRepository provideCloudSyncNetworkRepository(
       RepositoryModule instance, Queries queries) {
     // The module result goes to g_2.c with the non-null message.
-    return g_2.c(instance.provideCloudSyncNetworkRepository(queries), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideCloudSyncNetworkRepository(queries), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

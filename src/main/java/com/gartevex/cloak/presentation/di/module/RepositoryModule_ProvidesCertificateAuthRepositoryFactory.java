@@ -4,8 +4,8 @@ import com.gartevex.cloak.app.domain.repository.CertificateAuthRepository;
 import com.gartevex.cloak.database.Queries;
 import com.gartevex.cloak.util.CloakPreferences;
 
-import f.b.Factory;
-import f.b.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 

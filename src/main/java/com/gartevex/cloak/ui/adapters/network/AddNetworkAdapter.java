@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.d_2;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import com.gartevex.cloak.R;
 import com.gartevex.cloak.databinding.ItemAddRemoveNetworkBinding;
@@ -17,7 +17,7 @@ import com.gartevex.cloak.databinding.ItemHeaderNetworkBinding;
 import com.gartevex.cloak.ui.adapters.SingleItemClickListener;
 import com.gartevex.cloak.util.CloakPreferences;
 
-import e.a.a.a.c_2;
+import com.f2prateek.rx.preferences2.Preference;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -31,7 +31,7 @@ import java.util.Set;
  * n+1, and trusted SSIDs from n+2, where n is noTrustedWifiList.size(). With 3 untrusted and 2
  * trusted SSIDs the count is 7, and the trusted rows sit at 5 and 6.
  */
-public class AddNetworkAdapter extends RecyclerView.g_2<RecyclerView.d0> implements SingleItemClickListener {
+public class AddNetworkAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements SingleItemClickListener {
 
     /**
      * These values double as view types. Both headers share one layout and both item types share
@@ -78,7 +78,7 @@ public class AddNetworkAdapter extends RecyclerView.g_2<RecyclerView.d0> impleme
     private void setInitialList(Context context) {
         // Both lists are rebuilt from scratch here. Trusted entries come straight from the stored
         // preference, even ones with no saved network behind them.
-        c_2 trustedWifiSsidPreference = cloakPreferences.getTrustedNetworksPreference();
+        Preference trustedWifiSsidPreference = cloakPreferences.getTrustedNetworksPreference();
 
         noTrustedWifiList = new ArrayList<>(); //List to store all the configured SSID but not in trusted network list
         //get the list of saved wifi networks
@@ -143,7 +143,7 @@ public class AddNetworkAdapter extends RecyclerView.g_2<RecyclerView.d0> impleme
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.d0 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         //Get the item view type and bind the item to respective view holder type
         switch (getItemViewType(position)) {
             // Each header gets show=false exactly when the section below it has no rows.
@@ -212,7 +212,7 @@ public class AddNetworkAdapter extends RecyclerView.g_2<RecyclerView.d0> impleme
     }
 
     @Override
-    public RecyclerView.d0 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         //Inflate the layouts and create view holder
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         if (viewType == WIFI_ADD_TRUSTED_HEADER_TYPE || viewType == WIFI_REMOVE_TRUSTED_HEADER_TYPE) {
@@ -326,13 +326,13 @@ public class AddNetworkAdapter extends RecyclerView.g_2<RecyclerView.d0> impleme
         return trustedWifiList;
     }
 
-    public class NetworkDividerDecoration extends d_2 {
+    public class NetworkDividerDecoration extends DividerItemDecoration {
         NetworkDividerDecoration(Context context, int orientation) {
             super(context, orientation);
         }
 
         @Override
-        public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.a0 state) {
+        public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
             //Padding for each item in the list
             int itemPosition = parent.getChildAdapterPosition(view);
             // For a view being removed the position may be -1. getItemViewType then returns the

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.gartevex.cloak.databinding.ItemHeaderNetworkBinding;
 
-public class AddNetworkHeaderHolder extends RecyclerView.d0 {
+public class AddNetworkHeaderHolder extends RecyclerView.ViewHolder {
     //View holder item for data binding
     ItemHeaderNetworkBinding binding;
 

@@ -8,9 +8,9 @@ import com.gartevex.cloak.databinding.ItemAddRemoveNetworkBinding;
 import com.gartevex.cloak.mvvm.viewmodels.SingleClickListener;
 import com.gartevex.cloak.ui.adapters.SingleItemClickListener;
 
-import i.a.c0.a;
+import io.reactivex.disposables.CompositeDisposable;
 
-public class AddNetworkItemHolder extends RecyclerView.d0 {
+public class AddNetworkItemHolder extends RecyclerView.ViewHolder {
     //For binding the view items
     private ItemAddRemoveNetworkBinding binding;
 
@@ -18,7 +18,7 @@ public class AddNetworkItemHolder extends RecyclerView.d0 {
     private SingleItemClickListener listener;
 
     // disposables used by the single click handler
-    private a disposables = new a();
+    private CompositeDisposable disposables = new CompositeDisposable();
     public SingleClickListener onClickItem = new SingleClickListener(disposables) {
         @Override
         public void onClicked(View view) {

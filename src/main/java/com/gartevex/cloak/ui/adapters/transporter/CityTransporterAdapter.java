@@ -5,7 +5,7 @@ import android.content.res.Resources;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.n;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.gartevex.cloak.database.Queries;
@@ -21,9 +21,9 @@ import com.gartevex.cloak.ui.adapters.TargetViewHolder;
 import com.gartevex.cloak.ui.dialogs.DialogTargetConnection;
 import com.gartevex.cloak.util.CloakPreferences;
 
-import i.a.c0.a;
+import io.reactivex.disposables.CompositeDisposable;
 
-import io.realm.x;
+import io.realm.Realm;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -39,9 +39,9 @@ public class CityTransporterAdapter extends BaseTransporterAdapter implements Si
     private RecyclerView recyclerView;
 
     public CityTransporterAdapter(CloakBus cloakBus,
-                                  n fragmentManager,
-                                  a disposables,
-                                  x realm,
+                                  FragmentManager fragmentManager,
+                                  CompositeDisposable disposables,
+                                  Realm realm,
                                   Queries queries,
                                   CloakPreferences cloakPreferences,
                                   String destination,
@@ -96,7 +96,7 @@ public class CityTransporterAdapter extends BaseTransporterAdapter implements Si
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.d0 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 
         try {
 
@@ -116,7 +116,7 @@ public class CityTransporterAdapter extends BaseTransporterAdapter implements Si
             processedTarget.setDetail(target.getLocation().getRegion());
 
             TargetViewHolder viewHolder = (TargetViewHolder)holder;
-            subscriptions.c(viewHolder.getSubscriptions());
+            subscriptions.add(viewHolder.getSubscriptions());
             viewHolder.bind(processedTarget);
         } catch (IllegalStateException e) {
 
@@ -127,9 +127,9 @@ public class CityTransporterAdapter extends BaseTransporterAdapter implements Si
     public void onCheckedChange(int position, boolean isChecked) {
         Target target = targets.get(position);
         if (target != null) {
-            realm.l0(r -> {
+            realm.executeTransaction(r -> {
                 target.setFavorite(isChecked);
-                r.u0(target);
+                r.insertOrUpdate(target);
                 cloakBus.post(new TransporterUpdateEvent("FAVORITE_CHANGE", target.getTargetId()));
             });
         }
@@ -152,7 +152,7 @@ public class CityTransporterAdapter extends BaseTransporterAdapter implements Si
     }
 
     @Override
-    public RecyclerView.d0 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Context context = parent.getContext();
         LayoutInflater inflater = LayoutInflater.from(context);
         ItemTargetBinding binding = ItemTargetBinding.inflate(inflater, parent, false);

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.fragment.app.n;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.gartevex.cloak.R;
@@ -25,9 +25,9 @@ import com.gartevex.cloak.ui.dialogs.DialogTargetConnection;
 import com.gartevex.cloak.ui.fragments.TransporterFragment;
 import com.gartevex.cloak.util.CloakPreferences;
 
-import i.a.c0.a;
+import io.reactivex.disposables.CompositeDisposable;
 
-import io.realm.x;
+import io.realm.Realm;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -59,8 +59,8 @@ public class ContinentsTransporterAdapter extends BaseTransporterAdapter impleme
     private Map<String, Target> continentTargetHashMap = new HashMap<>();
     private ArrayList<String> continentList = new ArrayList<>();
 
-    public ContinentsTransporterAdapter(CloakBus cloakBus, n fragmentManager,
-            a subscriptions, x realm, Queries queries,
+    public ContinentsTransporterAdapter(CloakBus cloakBus, FragmentManager fragmentManager,
+            CompositeDisposable subscriptions, Realm realm, Queries queries,
             CloakPreferences cloakPreferences, boolean isTV, Resources resources) {
         super(isTV, fragmentManager, realm, queries, cloakBus, subscriptions, resources);
         currentTargetId = cloakPreferences.getCurrentTargetId();
@@ -144,7 +144,7 @@ public class ContinentsTransporterAdapter extends BaseTransporterAdapter impleme
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.d0 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 
         switch (getItemViewType(position)) {
             case TRANSPORTER_VIEW_TYPE:
@@ -174,7 +174,7 @@ public class ContinentsTransporterAdapter extends BaseTransporterAdapter impleme
                     }
 
                     TargetViewHolder targetViewTargetViewHolder = (TargetViewHolder) holder;
-                    subscriptions.c(targetViewTargetViewHolder.getSubscriptions());
+                    subscriptions.add(targetViewTargetViewHolder.getSubscriptions());
                     targetViewTargetViewHolder.bind(continentModel);
                     break;
                 } catch (IllegalStateException ignored) {
@@ -201,7 +201,7 @@ public class ContinentsTransporterAdapter extends BaseTransporterAdapter impleme
                     fastestModel.setHasDept(true);
 
                     TargetViewHolder targetViewHolder = (TargetViewHolder) holder;
-                    subscriptions.c(targetViewHolder.getSubscriptions());
+                    subscriptions.add(targetViewHolder.getSubscriptions());
                     targetViewHolder.bind(fastestModel);
                     break;
                 } catch (IllegalStateException ignored) {
@@ -217,9 +217,9 @@ public class ContinentsTransporterAdapter extends BaseTransporterAdapter impleme
         String continent = continentList.get(position - 2);
         Target target = continentTargetHashMap.get(continent);
         if (target != null) {
-            realm.l0(realm -> {
+            realm.executeTransaction(realm -> {
                 target.setFavorite(isChecked);
-                realm.u0(target);
+                realm.insertOrUpdate(target);
                 cloakBus.post(
                         new TransporterUpdateEvent("FAVORITE_CHANGE",
                                 target.getTargetId()));
@@ -238,16 +238,16 @@ public class ContinentsTransporterAdapter extends BaseTransporterAdapter impleme
                 // A continent with several targets opens a TransporterFragment built with 3 and
                 // the continent name.
                 if (target == null) {
-                    androidx.fragment.app.x transaction = fragmentManager.m();
-                    transaction.s(R.anim.anim_enter_right, R.anim.anim_exit_left,
+                    androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+                    transaction.setCustomAnimations(R.anim.anim_enter_right, R.anim.anim_exit_left,
                             R.anim.anim_enter_left, R.anim.anim_exit_right
                     );
-                    transaction.p(R.id.root_frame,
+                    transaction.replace(R.id.root_frame,
                             TransporterFragment.newInstance(3,
                                     continent));
-                    transaction.v(4097);
-                    transaction.f(null);
-                    transaction.h();
+                    transaction.setTransition(4097);
+                    transaction.addToBackStack(null);
+                    transaction.commit();
                 } else {
                     // Clicking the already selected target opens no connection dialog. On TV it
                     // offers the favorites dialog instead.
@@ -268,7 +268,7 @@ public class ContinentsTransporterAdapter extends BaseTransporterAdapter impleme
 
     @NonNull
     @Override
-    public RecyclerView.d0 onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
 

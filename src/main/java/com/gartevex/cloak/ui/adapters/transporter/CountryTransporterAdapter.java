@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.fragment.app.n;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.gartevex.cloak.R;
@@ -23,9 +23,9 @@ import com.gartevex.cloak.ui.dialogs.DialogTargetConnection;
 import com.gartevex.cloak.ui.fragments.TransporterFragment;
 import com.gartevex.cloak.util.CloakPreferences;
 
-import i.a.c0.a;
+import io.reactivex.disposables.CompositeDisposable;
 
-import io.realm.x;
+import io.realm.Realm;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -54,9 +54,9 @@ public class CountryTransporterAdapter extends BaseTransporterAdapter implements
      */
     private ArrayList<String> continentList = new ArrayList<>();
 
-    public CountryTransporterAdapter(CloakBus cloakBus, n fragmentManager,
-            a subscriptions,
-            x realm, Queries queries, CloakPreferences cloakPreferences, String continent,
+    public CountryTransporterAdapter(CloakBus cloakBus, FragmentManager fragmentManager,
+            CompositeDisposable subscriptions,
+            Realm realm, Queries queries, CloakPreferences cloakPreferences, String continent,
             boolean isTV, Resources resources) {
         super(isTV, fragmentManager, realm, queries, cloakBus, subscriptions, resources);
         this.cloakPreferences = cloakPreferences;
@@ -128,7 +128,7 @@ public class CountryTransporterAdapter extends BaseTransporterAdapter implements
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.d0 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         try {
             String country = continentList.get(position);
             ProcessedTargetModel continentModel = new ProcessedTargetModel();
@@ -147,13 +147,13 @@ public class CountryTransporterAdapter extends BaseTransporterAdapter implements
                 continentModel.setDetail(target.getLocation()
                         .getCity());
             } else {
-                m.a.a.a("Has depth");
+                timber.log.Timber.d("Has depth");
 
                 continentModel.setHasDept(true);
             }
 
             TargetViewHolder targetViewHolder = (TargetViewHolder) holder;
-            subscriptions.c(targetViewHolder.getSubscriptions());
+            subscriptions.add(targetViewHolder.getSubscriptions());
             targetViewHolder.bind(continentModel);
         } catch (IllegalStateException ignored) {
         }
@@ -165,9 +165,9 @@ public class CountryTransporterAdapter extends BaseTransporterAdapter implements
         Target target = countryTargetHashMap.get(country);
         // Only a country with a single target can change favorite state.
         if (target != null) {
-            realm.l0(realm -> {
+            realm.executeTransaction(realm -> {
                 target.setFavorite(isChecked);
-                realm.u0(target);
+                realm.insertOrUpdate(target);
                 cloakBus.post(
                         new TransporterUpdateEvent("FAVORITE_CHANGE",
                                 target.getTargetId()));
@@ -184,15 +184,15 @@ public class CountryTransporterAdapter extends BaseTransporterAdapter implements
         // A country with several targets opens a TransporterFragment built with 4 and the country
         // name.
         if (target == null) {
-            androidx.fragment.app.x transaction = fragmentManager.m();
-            transaction.s(R.anim.anim_enter_right, R.anim.anim_exit_left, R.anim.anim_enter_left,
+            androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction.setCustomAnimations(R.anim.anim_enter_right, R.anim.anim_exit_left, R.anim.anim_enter_left,
                     R.anim.anim_exit_right
             );
-            transaction.p(R.id.root_frame,
+            transaction.replace(R.id.root_frame,
                     TransporterFragment.newInstance(4, country));
-            transaction.v(4097);
-            transaction.f(null);
-            transaction.h();
+            transaction.setTransition(4097);
+            transaction.addToBackStack(null);
+            transaction.commit();
         } else {
             // The selected target gets no connection dialog; on TV the favorites dialog is shown
             // instead.
@@ -209,7 +209,7 @@ public class CountryTransporterAdapter extends BaseTransporterAdapter implements
 
     @NonNull
     @Override
-    public RecyclerView.d0 onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         ItemTargetBinding itemTargetBinding = ItemTargetBinding.inflate(inflater, parent, false);
         return new TargetViewHolder(itemTargetBinding, this, this);

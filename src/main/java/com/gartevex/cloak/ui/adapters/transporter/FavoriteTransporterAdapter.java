@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.fragment.app.n;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.gartevex.cloak.database.Queries;
@@ -22,9 +22,9 @@ import com.gartevex.cloak.ui.adapters.TargetViewHolder;
 import com.gartevex.cloak.ui.dialogs.DialogTargetConnection;
 import com.gartevex.cloak.util.CloakPreferences;
 
-import i.a.c0.a;
+import io.reactivex.disposables.CompositeDisposable;
 
-import io.realm.x;
+import io.realm.Realm;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,9 +41,9 @@ public class FavoriteTransporterAdapter extends BaseTransporterAdapter
     private RecyclerView recyclerView;
     private List<Target> targets;
 
-    public FavoriteTransporterAdapter(CloakBus cloakBus, n fragmentManager,
-            a subscriptions,
-            x realm, Queries queries, CloakPreferences cloakPreferences, boolean isTV,
+    public FavoriteTransporterAdapter(CloakBus cloakBus, FragmentManager fragmentManager,
+            CompositeDisposable subscriptions,
+            Realm realm, Queries queries, CloakPreferences cloakPreferences, boolean isTV,
             Resources resources) {
         super(isTV, fragmentManager, realm, queries, cloakBus, subscriptions, resources);
         currentTargetId = cloakPreferences.getCurrentTargetId();
@@ -73,7 +73,7 @@ public class FavoriteTransporterAdapter extends BaseTransporterAdapter
     }
 
     @Override
-    public void onBindViewHolder(@NonNull RecyclerView.d0 holder, int position) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         try {
             Target target = targets.get(position);
             Location location = target.getLocation();
@@ -99,23 +99,23 @@ public class FavoriteTransporterAdapter extends BaseTransporterAdapter
             continentModel.setHasDept(false);
 
             TargetViewHolder targetViewTargetViewHolder = (TargetViewHolder) holder;
-            subscriptions.c(targetViewTargetViewHolder.getSubscriptions());
+            subscriptions.add(targetViewTargetViewHolder.getSubscriptions());
             targetViewTargetViewHolder.bind(continentModel);
         } catch (IllegalStateException e) {
-            m.a.a.c(e);
+            timber.log.Timber.e(e);
         }
     }
 
     @Override
     public void onCheckedChange(int position, boolean isChecked) {
 
-        realm.l0(realm -> {
+        realm.executeTransaction(realm -> {
             // The target is looked up by position from the current snapshot, before updateFavorite
             // reloads it.
             Target target = targets.get(position);
 
             target.setFavorite(isChecked);
-            realm.u0(target);
+            realm.insertOrUpdate(target);
             cloakBus.post(
                     new TransporterUpdateEvent("FAVORITE_CHANGE",
                             target.getTargetId()));
@@ -140,7 +140,7 @@ public class FavoriteTransporterAdapter extends BaseTransporterAdapter
 
     @NonNull
     @Override
-    public RecyclerView.d0 onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         ItemTargetBinding itemTargetBinding =
                 ItemTargetBinding.inflate(inflater, parent, false);

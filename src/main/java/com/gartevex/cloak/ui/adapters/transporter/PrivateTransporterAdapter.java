@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.fragment.app.n;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.gartevex.cloak.R;
@@ -24,9 +24,9 @@ import com.gartevex.cloak.ui.dialogs.DialogTargetConnection;
 import com.gartevex.cloak.ui.fragments.TransporterFragment;
 import com.gartevex.cloak.util.CloakPreferences;
 
-import i.a.c0.a;
+import io.reactivex.disposables.CompositeDisposable;
 
-import io.realm.x;
+import io.realm.Realm;
 
 import java.util.List;
 
@@ -40,9 +40,9 @@ public class PrivateTransporterAdapter extends BaseTransporterAdapter implements
     private List<Network> privateNetworks;
     private String currentTargetId;
 
-    public PrivateTransporterAdapter(CloakBus cloakBus, n fragmentManager,
-            a subscriptions,
-            x realm, Queries queries, CloakPreferences cloakPreferences,
+    public PrivateTransporterAdapter(CloakBus cloakBus, FragmentManager fragmentManager,
+            CompositeDisposable subscriptions,
+            Realm realm, Queries queries, CloakPreferences cloakPreferences,
             List<Network> privateNetworks, boolean isTV, Resources resources) {
         super(isTV, fragmentManager, realm, queries, cloakBus, subscriptions, resources);
         currentTargetId = cloakPreferences.getCurrentTargetId();
@@ -68,7 +68,7 @@ public class PrivateTransporterAdapter extends BaseTransporterAdapter implements
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.d0 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 
         try {
             Network network = privateNetworks.get(position);
@@ -95,7 +95,7 @@ public class PrivateTransporterAdapter extends BaseTransporterAdapter implements
             }
 
             TargetViewHolder targetViewTargetViewHolder = (TargetViewHolder) holder;
-            subscriptions.c(targetViewTargetViewHolder.getSubscriptions());
+            subscriptions.add(targetViewTargetViewHolder.getSubscriptions());
             targetViewTargetViewHolder.bind(networkModel);
 
         } catch (IllegalStateException ignored) {
@@ -109,9 +109,9 @@ public class PrivateTransporterAdapter extends BaseTransporterAdapter implements
                 .getTargets()
                 .get(0);
 
-        realm.l0(realm -> {
+        realm.executeTransaction(realm -> {
             target.setFavorite(isChecked);
-            realm.u0(target);
+            realm.insertOrUpdate(target);
             cloakBus.post(
                     new TransporterUpdateEvent("FAVORITE_CHANGE",
                             target.getTargetId()));
@@ -125,19 +125,19 @@ public class PrivateTransporterAdapter extends BaseTransporterAdapter implements
 
         if (network.getTargets()
                 .size() > 1) {
-            androidx.fragment.app.x fragmentTransaction = fragmentManager.m();
-            fragmentTransaction.s(R.anim.anim_enter_right, R.anim.anim_exit_left,
+            androidx.fragment.app.FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+            fragmentTransaction.setCustomAnimations(R.anim.anim_enter_right, R.anim.anim_exit_left,
                     R.anim.anim_enter_left, R.anim.anim_exit_right
             );
             // Several targets open a TransporterFragment built with 1 and the network id, in
             // root_frame_private under the tag "TEST".
-            fragmentTransaction.q(R.id.root_frame_private, TransporterFragment.newInstance(
+            fragmentTransaction.replace(R.id.root_frame_private, TransporterFragment.newInstance(
                     1,
                     network.getNetworkId()
             ), "TEST");
-            fragmentTransaction.v(4097);
-            fragmentTransaction.f(null);
-            fragmentTransaction.h();
+            fragmentTransaction.setTransition(4097);
+            fragmentTransaction.addToBackStack(null);
+            fragmentTransaction.commit();
         } else if (network.getTargets()
                 .size() == 1) {
             Target target = network.getTargets()
@@ -154,7 +154,7 @@ public class PrivateTransporterAdapter extends BaseTransporterAdapter implements
 
     @NonNull
     @Override
-    public RecyclerView.d0 onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         ItemTargetBinding itemTargetBinding =
                 ItemTargetBinding.inflate(inflater, parent, false);

@@ -102,7 +102,7 @@ public class PrivateTransporterSingleNetworkAdapter extends BaseTransporterAdapt
                 processedTargetModel.setHasDept(false);
                 processedTargetModel.setFavorite(target.isFavorite());
                 TargetViewHolder targetViewHolder = (TargetViewHolder) holder;
-                subscriptions.c(targetViewHolder.getSubscriptions());
+                subscriptions.add(targetViewHolder.getSubscriptions());
                 targetViewHolder.bind(processedTargetModel);
             }
         } catch (IllegalStateException e) {
@@ -170,9 +170,9 @@ public class PrivateTransporterSingleNetworkAdapter extends BaseTransporterAdapt
     public void onCheckedChange(int position, boolean newIsFavorite) {
         Target target = network.getTargets().get(position - 1);
         //noinspection Convert2MethodRef
-        realm.l0(r -> {
+        realm.executeTransaction(r -> {
             target.setFavorite(newIsFavorite);
-            r.u0(target);
+            r.insertOrUpdate(target);
             // This is posted from inside the lambda passed to realm.l0, after r.u0 has been called
             // with the target. TransporterTabAdapter refreshes on every event type except search
             // input, including this one.

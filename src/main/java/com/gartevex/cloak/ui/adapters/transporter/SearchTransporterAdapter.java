@@ -51,7 +51,7 @@ public class SearchTransporterAdapter extends BaseTransporterAdapter implements 
 
         // Only search-input events are handled here. TransporterTabAdapter skips exactly this
         // type, so each event drives only one of the two.
-        disposables.c(cloakBus.register(TransporterUpdateEvent.class, transporterUpdateEvent -> {
+        disposables.add(cloakBus.register(TransporterUpdateEvent.class, transporterUpdateEvent -> {
             if ("TRANSPORTER_SEARCH_INPUT".equals(transporterUpdateEvent.getType())) {
                 notifyTransportersUpdate(transporterUpdateEvent);
             }
@@ -93,7 +93,7 @@ public class SearchTransporterAdapter extends BaseTransporterAdapter implements 
             }
             processedTargetModel.setHasDept(false);
             TargetViewHolder targetViewHolder = (TargetViewHolder) holder;
-            subscriptions.c(targetViewHolder.getSubscriptions());
+            subscriptions.add(targetViewHolder.getSubscriptions());
             targetViewHolder.bind(processedTargetModel);
         } catch (IllegalStateException e) {
         }
@@ -140,9 +140,9 @@ public class SearchTransporterAdapter extends BaseTransporterAdapter implements 
         // No header offset here, unlike the single-network adapter.
         Target target = targets.get(position);
         //noinspection Convert2MethodRef
-        realm.l0(r -> {
+        realm.executeTransaction(r -> {
             target.setFavorite(newIsFavorite);
-            r.u0(target);
+            r.insertOrUpdate(target);
             cloakBus.post(new TransporterUpdateEvent("FAVORITE_CHANGE", target.getTargetId()));
         });
     }

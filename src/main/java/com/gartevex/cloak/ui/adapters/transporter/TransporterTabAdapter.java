@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.s;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.gartevex.cloak.CloakActivity;
 import com.gartevex.cloak.CloakApplication;
@@ -24,7 +24,7 @@ import javax.inject.Inject;
  * Pager with Public and Favorite tabs, plus a Private tab between them when the preferences report
  * private networks.
  */
-public class TransporterTabAdapter extends s {
+public class TransporterTabAdapter extends FragmentPagerAdapter {
 
     @Inject
     CloakPreferences cloakPreferences;
@@ -78,7 +78,7 @@ public class TransporterTabAdapter extends s {
         }
 
         // Any non-search event, such as FAVORITE_CHANGE, triggers a pager refresh.
-        disposables.c(cloakBus.register(TransporterUpdateEvent.class, transporterUpdateEvent -> {
+        disposables.add(cloakBus.register(TransporterUpdateEvent.class, transporterUpdateEvent -> {
             if (!"TRANSPORTER_SEARCH_INPUT".equals(transporterUpdateEvent.getType())) {
                 notifyTransporterChange();
             }

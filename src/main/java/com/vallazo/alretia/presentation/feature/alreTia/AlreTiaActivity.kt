@@ -101,8 +101,8 @@ class AlreTiaActivity : PresenterOwnerActivity<AlreTiaPresenter>(), AlreTiaView 
 
         setSupportActionBar(findViewById<MaterialToolbar>(R.id.toolbar))
 
-        supportActionBar?.s(true)
-        supportActionBar?.t(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setDisplayShowHomeEnabled(true)
 
         setupAppsList()
     }

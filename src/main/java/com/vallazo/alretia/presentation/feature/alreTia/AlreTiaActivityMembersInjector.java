@@ -2,11 +2,11 @@ package com.vallazo.alretia.presentation.feature.alreTia;
 
 import com.vallazo.alretia.implementation.AlreTiaTheme;
 
-import f.a;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-public final class AlreTiaActivityMembersInjector implements a<AlreTiaActivity> {
+public final class AlreTiaActivityMembersInjector implements MembersInjector<AlreTiaActivity> {
 
     private final Provider<AlreTiaTheme> mThemeProvider;
 

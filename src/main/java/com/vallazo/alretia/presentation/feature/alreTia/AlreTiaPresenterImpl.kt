@@ -39,10 +39,10 @@ class AlreTiaPresenterImpl(
      */
     private val applicableFilters: Maybe<List<AlreTiaFilterApps>> =
         getApplicableFiltersAppsInteractor.execute()
-            .g()
+            .cache()
 
     private val allApps: Single<List<ApplicationInfoModel2>> =
-        getAllAppsListInteractor.execute().g()
+        getAllAppsListInteractor.execute().cache()
 
     private val disposables = CompositeDisposable()
 
@@ -61,20 +61,20 @@ class AlreTiaPresenterImpl(
             allAppsDisposable = applicableFilters
                 .switchIfEmpty(Single.just(emptyList()))
                 .zipWith(allApps, FiltersAppsCombiner)
-                .y(Schedulers.b())
-                .u(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(Consumer {
                     // The pair is filters first, then apps, in the order FiltersAppsCombiner
                     // builds it.
                     view?.showFilters(it.first)
-                    m.a.a.a("AlreTiaModule: Filters to show> $it")
+                    timber.log.Timber.d("AlreTiaModule: Filters to show> $it")
 
                     view?.showApps(it.second)
-                    m.a.a.a("AlreTiaModule: Apps to show> $it")
+                    timber.log.Timber.d("AlreTiaModule: Apps to show> $it")
                     view?.showLoading(false)
                 }, Consumer {
                     view?.showLoading(false)
-                    m.a.a.d(it, "Error getting apps or filters")
+                    timber.log.Timber.e(it, "Error getting apps or filters")
                 }).addTo(disposables)
         }
     }
@@ -96,15 +96,15 @@ class AlreTiaPresenterImpl(
         if (allAppsDisposable.isDisposed) {
             view?.showLoading(true)
             allAppsDisposable = allApps
-                .y(Schedulers.b())
-                .u(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(Consumer {
                     view?.showApps(it)
                     view?.showLoading(false)
-                    m.a.a.a("AlreTiaModule: Filter disabled")
+                    timber.log.Timber.d("AlreTiaModule: Filter disabled")
                 }, Consumer {
                     view?.showLoading(false)
-                    m.a.a.d(it, "Error getting apps or filters")
+                    timber.log.Timber.e(it, "Error getting apps or filters")
                 }).addTo(disposables)
         }
     }
@@ -117,19 +117,19 @@ class AlreTiaPresenterImpl(
         view?.showLoading(filtersDisposable.isDisposed)
         if (filtersDisposable.isDisposed) {
             view?.showLoading(true)
-            filtersDisposable = applicableFilters.l(Function {
+            filtersDisposable = applicableFilters.flatMap(Function {
                 applyFilterToAppsInteractor.execute(it[position])
             })
-                .t(Schedulers.b())
-                .o(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(Consumer {
                     view?.showLoading(false)
                     view?.showApps(it)
-                    m.a.a.a("AlreTiaModule: filtered apps> $it")
+                    timber.log.Timber.d("AlreTiaModule: filtered apps> $it")
                 },
                     Consumer {
                         view?.showLoading(false)
-                        m.a.a.d(it, "Error applying apps filter")
+                        timber.log.Timber.e(it, "Error applying apps filter")
                     }
                 ).addTo(disposables)
         }
@@ -140,8 +140,8 @@ class AlreTiaPresenterImpl(
         if (applyAppSelectionDisposable.isDisposed) {
             // Nothing is shown on completion. A MessageException is not passed on to m.a.a.d.
             applyAppSelectionDisposable = appSelectedInteractor.execute(packageId, selected)
-                .u(Schedulers.b())
-                .n(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(NoOpAction, AppSelectionErrorConsumer)
                 .addTo(disposables)
         }
@@ -153,10 +153,10 @@ class AlreTiaPresenterImpl(
         // then lag the latest input.
         if (searchDisposable.isDisposed) {
             searchDisposable = searchAppsByNameInteractor.execute(searchInput)
-                .v(searchAppsByPackageInteractor.execute(searchInput))
+                .switchIfEmpty(searchAppsByPackageInteractor.execute(searchInput))
                 .switchIfEmpty(Single.just(listOf()))
-                .y(Schedulers.b())
-                .u(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(Consumer {
                     view?.showSearchResults(it)
                 }, SearchErrorConsumer)
@@ -166,7 +166,7 @@ class AlreTiaPresenterImpl(
 
     override fun cleanUp() {
         // Releases every subscription registered through addTo, including any still in flight.
-        disposables.d()
+        disposables.clear()
         super.cleanUp()
     }
 }

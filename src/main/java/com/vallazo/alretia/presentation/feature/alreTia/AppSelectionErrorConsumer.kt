@@ -9,7 +9,7 @@ import io.reactivex.functions.Consumer
 object AppSelectionErrorConsumer : Consumer<Throwable> {
     override fun accept(t: Throwable) {
         if (t !is MessageException) {
-            m.a.a.d(t, "Error on app selection")
+            timber.log.Timber.e(t, "Error on app selection")
         }
 
     }

@@ -9,6 +9,6 @@ import io.reactivex.functions.Consumer
 object SearchErrorConsumer : Consumer<Throwable> {
     override fun accept(t: Throwable) {
         if (t !is MessageException)
-            m.a.a.d(t, "Error when searching apps")
+            timber.log.Timber.e(t, "Error when searching apps")
     }
 }

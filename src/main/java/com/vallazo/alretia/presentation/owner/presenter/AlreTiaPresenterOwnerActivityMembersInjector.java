@@ -2,7 +2,7 @@ package com.vallazo.alretia.presentation.owner.presenter;
 
 import lib.shared.splittunnel.presentation.base.BasePresenter;
 
-import f.a;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * package's PresenterOwnerActivity. The two injectors cannot be swapped.
  */
 public final class AlreTiaPresenterOwnerActivityMembersInjector<P extends BasePresenter<?>>
-    implements a<PresenterOwnerActivity<P>> {
+    implements MembersInjector<PresenterOwnerActivity<P>> {
 
     private final Provider<P> mAlreTiaPresenterProvider;
 

@@ -35,6 +35,6 @@ class CustomWebViewActivity : PresenterOwnerActivity<CustomWebViewPresenter>(), 
 				.inject(this)
 
 		setSupportActionBar(findViewById<Toolbar>(ViewIds.toolbar))
-		supportActionBar?.s(true)
+		supportActionBar?.setDisplayHomeAsUpEnabled(true)
 	}
 }

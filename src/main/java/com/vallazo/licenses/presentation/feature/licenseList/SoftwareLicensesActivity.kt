@@ -58,6 +58,6 @@ class SoftwareLicensesActivity : PresenterOwnerActivity<SoftwareLicensesPresente
 		licensesList.addItemDecoration(DividerItemDecoration(this, DividerItemDecoration.VERTICAL))
 
 		setSupportActionBar(findViewById<Toolbar>(ViewIds.toolbar))
-		supportActionBar?.s(true)
+		supportActionBar?.setDisplayHomeAsUpEnabled(true)
 	}
 }

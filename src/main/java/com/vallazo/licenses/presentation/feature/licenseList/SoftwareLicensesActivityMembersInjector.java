@@ -1,6 +1,6 @@
 package com.vallazo.licenses.presentation.feature.licenseList;
 
-import f.a;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import license.presentation.navigation.Navigator;
  * Sets featureNavigator on SoftwareLicensesActivity, asking the provider once for each
  * injectMembers call.
  */
-public final class SoftwareLicensesActivityMembersInjector implements a<SoftwareLicensesActivity> {
+public final class SoftwareLicensesActivityMembersInjector implements MembersInjector<SoftwareLicensesActivity> {
 
     private final Provider<Navigator> mFeatureNavigatorProvider;
 

@@ -3,20 +3,20 @@ package com.vallazo.licenses.presentation.feature.licenseList
 import android.webkit.URLUtil
 import license.interactor.ObtainSoftwareLicensesInteractor
 import license.model.SoftwareLicense
-import i.a.d0.f_2
-import i.a.w
+import io.reactivex.functions.Consumer
+import io.reactivex.Single
 
 class SoftwareLicensesPresenterImpl(obtainSoftwareLicensesInteractor: ObtainSoftwareLicensesInteractor) :
 		SoftwareLicensesPresenter {
 
 	override var view: SoftwareLicensesView? = null
 
-	private val disposables = i.a.c0.a()
+	private val disposables = io.reactivex.disposables.CompositeDisposable()
 
 	/**
 	 * Built once when the presenter is created. Each start subscribes to this same source again.
 	 */
-	private val licenses: w<List<SoftwareLicense>> = obtainSoftwareLicensesInteractor.execute().g()
+	private val licenses: Single<List<SoftwareLicense>> = obtainSoftwareLicensesInteractor.execute().cache()
 
 	override fun onLicenseClicked(softwareLicense: SoftwareLicense) {
 		// Only https URLs open. Plain http, empty or malformed values show the unsupported message
@@ -28,14 +28,14 @@ class SoftwareLicensesPresenterImpl(obtainSoftwareLicensesInteractor: ObtainSoft
 	}
 
 	override fun start() {
-		val disposable = licenses.y(i.a.j0.a.b()).u(i.a.b0.c.a.c())
-				.w(f_2<List<SoftwareLicense>> { view?.showLicenses(it) },
-						f_2<Throwable> { m.a.a.d(it, "Error getting software licenses.") })
-		disposables.c(disposable)
+		val disposable = licenses.subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+				.subscribe(Consumer<List<SoftwareLicense>> { view?.showLicenses(it) },
+						Consumer<Throwable> { timber.log.Timber.e(it, "Error getting software licenses.") })
+		disposables.add(disposable)
 	}
 
 	override fun cleanUp() {
-		disposables.d()
+		disposables.clear()
 		super.cleanUp()
 	}
 }

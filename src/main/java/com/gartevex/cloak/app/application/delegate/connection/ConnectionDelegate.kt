@@ -1,7 +1,7 @@
 package com.gartevex.cloak.app.application.delegate.connection
 
 import com.gartevex.cloak.app.domain.failure.Failure
-import i.a.Completable
+import io.reactivex.Completable
 
 /**
  * connectToCurrentTarget fails with these nested types when certificate generation fails.

@@ -10,8 +10,8 @@ import com.gartevex.cloak.app.domain.value.CertAuth
 import com.gartevex.cloak.app.domain.value.ConnectionTarget
 import com.gartevex.cloak.domain.repository.NetworkSettingsRepository
 import com.gartevex.cloak.util.zipQuadruple
-import i.a.Completable
-import i.a.Maybe
+import io.reactivex.Completable
+import io.reactivex.Maybe
 
 internal class DefaultConnectionDelegate(
     private val connectionTargetRepository: ConnectionTargetRepository,

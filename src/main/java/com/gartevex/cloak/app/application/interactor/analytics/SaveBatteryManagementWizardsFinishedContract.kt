@@ -1,6 +1,6 @@
 package com.gartevex.cloak.app.application.interactor.analytics
 
-import i.a.b_2
+import io.reactivex.Completable
 
 /**
  * Contract for recording that the battery management wizards were completed.
@@ -8,6 +8,6 @@ import i.a.b_2
 interface SaveBatteryManagementWizardsFinishedContract {
 
     interface Interactor {
-        fun execute(): b_2
+        fun execute(): Completable
     }
 }

@@ -1,13 +1,13 @@
 package com.gartevex.cloak.app.application.interactor.analytics
 
 import com.gartevex.cloak.app.domain.repository.WizardSettingsRepository
-import i.a.b_2
+import io.reactivex.Completable
 
 class SaveBatteryManagementWizardsFinishedInteractor constructor(
     private val wizardSettingsRepository: WizardSettingsRepository
 ) : SaveBatteryManagementWizardsFinishedContract.Interactor {
 
-    override fun execute(): b_2 {
+    override fun execute(): Completable {
         // The flag is always saved as true; this interactor never clears it.
         return wizardSettingsRepository.saveWizardsFinished(true)
     }

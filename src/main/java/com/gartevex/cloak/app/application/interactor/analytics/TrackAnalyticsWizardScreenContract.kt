@@ -1,6 +1,6 @@
 package com.gartevex.cloak.app.application.interactor.analytics
 
-import i.a.Completable
+import io.reactivex.Completable
 
 /**
  * Records that the analytics wizard screen was viewed.

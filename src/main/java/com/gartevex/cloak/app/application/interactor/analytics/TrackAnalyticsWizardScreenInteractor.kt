@@ -3,7 +3,7 @@ package com.gartevex.cloak.app.application.interactor.analytics
 import com.gartevex.cloak.app.domain.gateway.AnalyticsGateway
 import com.gartevex.cloak.app.presentation.features.wizards.analytics.AnalyticsWizardActivity
 import com.gartevex.cloak.tracking.events.ContentViewEvent
-import i.a.Completable
+import io.reactivex.Completable
 
 internal class TrackAnalyticsWizardScreenInteractor(
     private val analyticsGateway: AnalyticsGateway

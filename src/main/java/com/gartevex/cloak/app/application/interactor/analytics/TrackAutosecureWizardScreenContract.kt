@@ -1,6 +1,6 @@
 package com.gartevex.cloak.app.application.interactor.analytics
 
-import i.a.b_2
+import io.reactivex.Completable
 
 /**
  * Contract for tracking that the autosecure wizard screen was viewed.
@@ -8,6 +8,6 @@ import i.a.b_2
 interface TrackAutosecureWizardScreenContract {
 
     interface Interactor {
-        fun execute(): b_2
+        fun execute(): Completable
     }
 }

@@ -1,7 +1,7 @@
 package com.gartevex.cloak.app.application.interactor.analytics
 
 import com.gartevex.cloak.app.domain.failure.Failure
-import i.a.b_2
+import io.reactivex.Completable
 
 /**
  * Contract for tracking whether the user granted or denied the VPN permission.
@@ -9,7 +9,7 @@ import i.a.b_2
 interface TrackGrantVpnPermissionContract {
 
     interface Interactor {
-        fun execute(isVpnPermissionGranted: Boolean): b_2
+        fun execute(isVpnPermissionGranted: Boolean): Completable
     }
 
     class TrackGrantVpnPermissionFailure

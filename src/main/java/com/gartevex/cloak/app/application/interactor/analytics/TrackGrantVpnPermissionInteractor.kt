@@ -1,7 +1,7 @@
 package com.gartevex.cloak.app.application.interactor.analytics
 
 import com.gartevex.cloak.app.domain.gateway.AnalyticsGateway
-import i.a.b_2
+import io.reactivex.Completable
 
 /**
  * These two strings are the only action names this interactor sends.
@@ -14,17 +14,17 @@ class TrackGrantVpnPermissionInteractor constructor(
     private val analyticsGateway: AnalyticsGateway
 ) : TrackGrantVpnPermissionContract.Interactor {
 
-    override fun execute(isVpnPermissionGranted: Boolean): b_2 {
+    override fun execute(isVpnPermissionGranted: Boolean): Completable {
         val vpnPermissionEvent = if (isVpnPermissionGranted) {
             GRANT_VPN_PERMISSION_ACTION
         } else {
             DENIED_VPN_PERMISSION_ACTION
         }
         return analyticsGateway.trackActionEvent(vpnPermissionEvent)
-            .q {
+            .onErrorResumeNext {
                 // The handler ignores what it receives and always supplies
                 // TrackGrantVpnPermissionFailure, so callers see one failure type.
-                b_2.k(TrackGrantVpnPermissionContract.TrackGrantVpnPermissionFailure())
+                Completable.error(TrackGrantVpnPermissionContract.TrackGrantVpnPermissionFailure())
             }
     }
 }

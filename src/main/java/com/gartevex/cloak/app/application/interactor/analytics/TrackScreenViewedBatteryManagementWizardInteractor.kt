@@ -2,7 +2,7 @@ package com.gartevex.cloak.app.application.interactor.analytics
 
 import com.gartevex.cloak.app.domain.gateway.AnalyticsGateway
 import com.gartevex.cloak.tracking.events.ContentViewEvent
-import i.a.Completable
+import io.reactivex.Completable
 
 /**
  * Fixed string sent as screenName, so renaming classes leaves reports unchanged.

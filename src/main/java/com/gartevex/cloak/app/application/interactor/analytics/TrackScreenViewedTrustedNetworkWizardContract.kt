@@ -1,6 +1,6 @@
 package com.gartevex.cloak.app.application.interactor.analytics
 
-import i.a.Completable
+import io.reactivex.Completable
 
 /**
  * Records that the trusted network wizard screen was viewed.

@@ -1,7 +1,7 @@
 package com.gartevex.cloak.app.application.interactor.analytics
 
 import com.gartevex.cloak.app.domain.failure.Failure
-import i.a.Completable
+import io.reactivex.Completable
 
 /**
  * Records a vpn permission wizard view; errors surface as the nested failure.

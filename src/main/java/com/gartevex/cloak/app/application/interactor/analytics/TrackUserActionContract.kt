@@ -1,6 +1,6 @@
 package com.gartevex.cloak.app.application.interactor.analytics
 
-import i.a.b_2
+import io.reactivex.Completable
 
 /**
  * Contract for tracking a named user action.
@@ -8,6 +8,6 @@ import i.a.b_2
 interface TrackUserActionContract {
 
     interface Interactor {
-        fun execute(eventName: String): b_2
+        fun execute(eventName: String): Completable
     }
 }

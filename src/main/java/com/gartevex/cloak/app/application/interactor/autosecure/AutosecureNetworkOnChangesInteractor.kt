@@ -6,8 +6,8 @@ import com.gartevex.cloak.app.domain.gateway.VpnConnectionGateway
 import com.gartevex.cloak.app.domain.service.connection.ConnectionService
 import com.gartevex.cloak.app.domain.value.NetworkEvent
 import com.gartevex.cloak.app.domain.value.VpnStatus
-import i.a.h_2
-import m.a.a as Timber
+import io.reactivex.Flowable
+import timber.log.Timber
 
 /**
  * [AutosecureOnNetworkChangesContract.Interactor] implementation that handles
@@ -25,28 +25,28 @@ class AutosecureNetworkOnChangesInteractor constructor(
      * statuses that are neither Connected nor Connecting, so no new connection starts while one
      * exists or is under way.
      */
-    private val autoConnect: h_2<out AutoSecureStatus> =
+    private val autoConnect: Flowable<out AutoSecureStatus> =
         vpnConnectionGateway
             .currentVpnStatus
-            .l { vpnStatus ->
+            .filter { vpnStatus ->
                 vpnStatus !is VpnStatus.Connected && vpnStatus !is VpnStatus.Connecting
             }
-            .m {
+            .flatMapCompletable {
                 // Connects to the currently selected target; on success the status is AutoConnect.
                 connectionService.connectToCurrentTarget()
             }
-            .c(h_2.B(AutoSecureStatus.AutoConnect))
-            .c(AutoSecureStatus::class.java)
-            .L { throwable ->
+            .andThen(Flowable.just(AutoSecureStatus.AutoConnect))
+            .cast(AutoSecureStatus::class.java)
+            .onErrorResumeNext { throwable ->
                 if (throwable is ConnectionService.NoVpnPermissionsGrantedFailure) {
                     // A missing VPN permission becomes VpnPermissionsNeeded, so callers can tell
                     // it apart from other failures.
-                    Timber.e("Tried to auto connect with no vpn permissions")
-                    h_2.B(AutoSecureStatus.VpnPermissionsNeeded)
+                    Timber.i("Tried to auto connect with no vpn permissions")
+                    Flowable.just(AutoSecureStatus.VpnPermissionsNeeded)
                 } else {
                     // Any other error is only logged at debug level.
-                    Timber.d(throwable, "Error trying to auto connect")
-                    h_2.r()
+                    Timber.e(throwable, "Error trying to auto connect")
+                    Flowable.empty()
                 }
             }
 
@@ -54,34 +54,34 @@ class AutosecureNetworkOnChangesInteractor constructor(
      * disconnect() is called here during construction; every trusted network reuses what it
      * returned.
      */
-    private val autoDisconnect: h_2<out AutoSecureStatus> =
+    private val autoDisconnect: Flowable<out AutoSecureStatus> =
         vpnConnectionGateway
             .disconnect()
-            .c(h_2.B(AutoSecureStatus.AutoDisconnect))
-            .L { throwable ->
-                Timber.d(throwable, "Error trying to auto disconnect")
-                h_2.r()
+            .andThen(Flowable.just(AutoSecureStatus.AutoDisconnect))
+            .onErrorResumeNext { throwable ->
+                Timber.e(throwable, "Error trying to auto disconnect")
+                Flowable.empty()
             }
 
-    private fun getNetworkStatusEvents(): h_2<NetworkEvent> {
+    private fun getNetworkStatusEvents(): Flowable<NetworkEvent> {
         return networkGateway
             .networkEvents
-            .M()
+            .share()
     }
 
     /**
      * Trusted networks lead to autoDisconnect and untrusted ones to autoConnect. NoNetwork leaves
      * the VPN state untouched.
      */
-    override fun execute(): h_2<AutoSecureStatus> {
+    override fun execute(): Flowable<AutoSecureStatus> {
         return getNetworkStatusEvents()
-            .w { networkEvent ->
+            .flatMap { networkEvent ->
                 when (networkEvent) {
                     is NetworkEvent.NetworkChange -> {
                         networkGateway
                             .isNetworkTrusted(networkEvent.info)
-                            .z()
-                            .w { isTrusted ->
+                            .toFlowable()
+                            .flatMap { isTrusted ->
                                 if (isTrusted) {
                                     autoDisconnect
                                 } else {
@@ -90,7 +90,7 @@ class AutosecureNetworkOnChangesInteractor constructor(
                             }
                     }
                     NetworkEvent.NoNetwork -> {
-                        h_2.r()
+                        Flowable.empty()
                     }
                 }
             }

@@ -1,7 +1,7 @@
 package com.gartevex.cloak.app.application.interactor.autosecure
 
 import com.gartevex.cloak.app.application.value.AutoSecureStatus
-import i.a.h_2
+import io.reactivex.Flowable
 
 /**
  * Executes on network state changes.
@@ -16,6 +16,6 @@ interface AutosecureOnNetworkChangesContract {
      * The returned statuses report what autosecure did for each network change.
      */
     interface Interactor {
-        fun execute(): h_2<AutoSecureStatus>
+        fun execute(): Flowable<AutoSecureStatus>
     }
 }

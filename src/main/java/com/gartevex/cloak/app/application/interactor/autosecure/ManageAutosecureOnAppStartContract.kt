@@ -1,6 +1,6 @@
 package com.gartevex.cloak.app.application.interactor.autosecure
 
-import i.a.b_2
+import io.reactivex.Completable
 
 /**
  * Contract for applying the stored autosecure setting when the app starts.
@@ -8,6 +8,6 @@ import i.a.b_2
 interface ManageAutosecureOnAppStartContract {
 
     interface Interactor {
-        fun execute(): b_2
+        fun execute(): Completable
     }
 }

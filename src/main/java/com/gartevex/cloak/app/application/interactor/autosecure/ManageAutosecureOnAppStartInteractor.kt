@@ -5,7 +5,7 @@ import com.gartevex.cloak.app.application.delegate.autosecure.ManageAutosecureDe
 import com.gartevex.cloak.app.domain.gateway.AutosecureGateway
 import com.gartevex.cloak.app.domain.gateway.LocationGateway
 import com.gartevex.cloak.domain.repository.NetworkSettingsRepository
-import i.a.b_2
+import io.reactivex.Completable
 
 /**
  * toggleAutosecure comes from DefaultManageAutosecureDelegate, built with this class's
@@ -18,11 +18,11 @@ class ManageAutosecureOnAppStartInteractor constructor(
 ) : ManageAutosecureOnAppStartContract.Interactor,
     ManageAutosecureDelegate by DefaultManageAutosecureDelegate(autosecureGateway, locationGateway) {
 
-    override fun execute(): b_2 {
+    override fun execute(): Completable {
         // The saved setting is passed straight to toggleAutosecure, whether it is enabled or
         // disabled.
         return networkSettingsRepository.isAutosecureEnabled
-            .n { enableAutosecure ->
+            .flatMapCompletable { enableAutosecure ->
                 toggleAutosecure(enableAutosecure)
             }
     }

@@ -1,7 +1,7 @@
 package com.gartevex.cloak.app.application.interactor.autosecure
 
 import com.gartevex.cloak.app.application.value.ManageAutosecureOnBootStatus
-import i.a.w
+import io.reactivex.Single
 
 /**
  * Contract for restoring autosecure after the device boots.
@@ -9,6 +9,6 @@ import i.a.w
 interface ManageAutosecureOnBootContract {
 
     interface Interactor {
-        fun execute(): w<ManageAutosecureOnBootStatus>
+        fun execute(): Single<ManageAutosecureOnBootStatus>
     }
 }

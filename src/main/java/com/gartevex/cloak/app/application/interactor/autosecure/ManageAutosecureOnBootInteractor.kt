@@ -7,7 +7,7 @@ import com.gartevex.cloak.app.domain.gateway.AutosecureGateway
 import com.gartevex.cloak.app.domain.gateway.LocationGateway
 import com.gartevex.cloak.app.domain.repository.UserLoginRepository
 import com.gartevex.cloak.domain.repository.NetworkSettingsRepository
-import i.a.w
+import io.reactivex.Single
 
 class ManageAutosecureOnBootInteractor(
     private val autosecureGateway: AutosecureGateway,
@@ -17,23 +17,23 @@ class ManageAutosecureOnBootInteractor(
 ) : ManageAutosecureOnBootContract.Interactor,
     ManageAutosecureDelegate by DefaultManageAutosecureDelegate(autosecureGateway, locationGateway) {
 
-    override fun execute(): w<ManageAutosecureOnBootStatus> {
+    override fun execute(): Single<ManageAutosecureOnBootStatus> {
         // For logged-in users the stored setting decides: enabled starts autosecure and reports
         // Secured, disabled stops it and reports NotSecured.
         return userLoginRepository.isUserLoggedIn
-            .m { isLoggedIn ->
+            .flatMap { isLoggedIn ->
                 if (isLoggedIn) {
-                    networkSettingsRepository.isAutosecureEnabled.m { isEnabled ->
+                    networkSettingsRepository.isAutosecureEnabled.flatMap { isEnabled ->
                         if (isEnabled) {
-                            startAutosecure().f(w.s(ManageAutosecureOnBootStatus.Secured))
+                            startAutosecure().andThen(Single.just(ManageAutosecureOnBootStatus.Secured))
                         } else {
-                            stopAutosecure().f(w.s(ManageAutosecureOnBootStatus.NotSecured))
+                            stopAutosecure().andThen(Single.just(ManageAutosecureOnBootStatus.NotSecured))
                         }
                     }
                 } else {
                     // Logged-out users get NotSecured without a stop call, so any existing
                     // autosecure state is left as it is.
-                    w.s(ManageAutosecureOnBootStatus.NotSecured)
+                    Single.just(ManageAutosecureOnBootStatus.NotSecured)
                 }
             }
     }

@@ -1,7 +1,7 @@
 package com.gartevex.cloak.app.application.interactor.autosecure
 
 import com.gartevex.cloak.app.application.value.ManageAutosecureOnSettingChangeStatus
-import i.a.h_2
+import io.reactivex.Flowable
 
 /**
  * Contract for reacting to changes of the autosecure setting.
@@ -9,6 +9,6 @@ import i.a.h_2
 interface ManageAutosecureOnSettingChangeContract {
 
     interface Interactor {
-        fun execute(): h_2<ManageAutosecureOnSettingChangeStatus>
+        fun execute(): Flowable<ManageAutosecureOnSettingChangeStatus>
     }
 }

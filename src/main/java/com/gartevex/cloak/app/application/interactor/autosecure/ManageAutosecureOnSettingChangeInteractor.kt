@@ -6,8 +6,8 @@ import com.gartevex.cloak.app.application.value.ManageAutosecureOnSettingChangeS
 import com.gartevex.cloak.app.domain.gateway.AutosecureGateway
 import com.gartevex.cloak.app.domain.gateway.LocationGateway
 import com.gartevex.cloak.domain.repository.NetworkSettingsRepository
-import i.a.Flowable
-import m.a.Timber
+import io.reactivex.Flowable
+import timber.log.Timber
 
 /**
  * Reacts to autosecure setting changes; starting and stopping are delegated to a

@@ -1,7 +1,7 @@
 package com.gartevex.cloak.app.application.interactor.notification
 
 import com.gartevex.cloak.app.application.value.LocationFeaturesStatus
-import i.a.Flowable
+import io.reactivex.Flowable
 
 /**
  * Reports location feature status whenever a network event occurs.

@@ -3,7 +3,7 @@ package com.gartevex.cloak.app.application.interactor.notification
 import com.gartevex.cloak.app.application.value.LocationFeaturesStatus
 import com.gartevex.cloak.app.domain.gateway.LocationGateway
 import com.gartevex.cloak.app.domain.gateway.NetworkGateway
-import i.a.Flowable
+import io.reactivex.Flowable
 
 class NotifyLocationFeaturesOnNetworkChangeInteractor(
     private val networkGateway: NetworkGateway,

@@ -1,7 +1,7 @@
 package com.gartevex.cloak.app.application.interactor.notification
 
 import com.gartevex.cloak.app.application.value.AutoSecureNotificationStatus
-import i.a.Flowable
+import io.reactivex.Flowable
 
 interface UpdateAutosecureNotificationContract {
     interface Interactor {

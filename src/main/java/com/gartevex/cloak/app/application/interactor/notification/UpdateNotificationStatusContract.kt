@@ -1,7 +1,7 @@
 package com.gartevex.cloak.app.application.interactor.notification
 
 import com.gartevex.cloak.app.application.value.NotificationState
-import i.a.Flowable
+import io.reactivex.Flowable
 
 interface UpdateNotificationStatusContract {
     interface Interactor {

@@ -5,7 +5,7 @@ import com.gartevex.cloak.app.domain.gateway.VpnConnectionGateway
 import com.gartevex.cloak.app.domain.value.VpnStatus
 import com.gartevex.cloak.domain.repository.NetworkSettingsRepository
 import com.gartevex.cloak.util.combineLatestWith
-import i.a.Flowable
+import io.reactivex.Flowable
 
 private const val EMPTY_DISCONNECT_STATUS_DESCRIPTION = ""
 

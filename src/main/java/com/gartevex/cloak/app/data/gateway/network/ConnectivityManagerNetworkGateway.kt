@@ -10,12 +10,12 @@ import com.gartevex.cloak.app.domain.value.NetworkInfo
 import com.gartevex.cloak.app.domain.value.NetworkType
 import com.gartevex.cloak.util.CloakPreferences
 
-import e.c.a.a.a.a.c_2
-import e.c.a.a.a.a.d.a.a
+import com.github.pwittchen.reactivenetwork.library.rx2.ReactiveNetwork
+import com.github.pwittchen.reactivenetwork.library.rx2.network.observing.NetworkObservingStrategy
 
-import i.a.h_2
-import i.a.w
-import i.a.a as BackpressureStrategy
+import io.reactivex.Flowable
+import io.reactivex.Single
+import io.reactivex.BackpressureStrategy
 
 /**
  * Implementation of [NetworkGateway] using standard android API, [ConnectivityManager] and
@@ -26,36 +26,36 @@ class ConnectivityManagerNetworkGateway(
     cloakPreferences: CloakPreferences,
     private val wifiManager: WifiManager,
     private val telephonyManager: TelephonyManager,
-    private val networkObservingStrategy: a,
+    private val networkObservingStrategy: NetworkObservingStrategy,
     private val connectivityManager: ConnectivityManager
 ) : DefaultNetworkGateway(cloakPreferences) {
 
-    override fun getNetworkEvents(): h_2<NetworkEvent> {
-        return c_2.a(app, networkObservingStrategy)
-            .P { connectivity ->
+    override fun getNetworkEvents(): Flowable<NetworkEvent> {
+        return ReactiveNetwork.observeNetworkConnectivity(app, networkObservingStrategy)
+            .map { connectivity ->
                 // -1 is reported when there is no network at all
-                when (connectivity.i()) {
+                when (connectivity.type()) {
                     ConnectivityManager.TYPE_MOBILE -> {
                         NetworkEvent.NetworkChange(NetworkInfo(telephonyManager.networkOperatorName, NetworkType.Mobile))
                     }
                     ConnectivityManager.TYPE_WIFI -> {
                         // Prefer the SSID found among configured networks, and use
                         // connectivity.j() only when none is found.
-                        NetworkEvent.NetworkChange(NetworkInfo(getWifiName() ?: connectivity.j(), NetworkType.Wifi))
+                        NetworkEvent.NetworkChange(NetworkInfo(getWifiName() ?: connectivity.typeName(), NetworkType.Wifi))
                     }
                     // These types are reported as Mobile, so their trust follows the cellular
                     // setting in isNetworkTrusted.
-                    ConnectivityManager.TYPE_WIMAX, ConnectivityManager.TYPE_BLUETOOTH, ConnectivityManager.TYPE_ETHERNET -> NetworkEvent.NetworkChange(NetworkInfo(connectivity.j(), NetworkType.Mobile))
+                    ConnectivityManager.TYPE_WIMAX, ConnectivityManager.TYPE_BLUETOOTH, ConnectivityManager.TYPE_ETHERNET -> NetworkEvent.NetworkChange(NetworkInfo(connectivity.typeName(), NetworkType.Mobile))
                     -1 -> NetworkEvent.NoNetwork
-                    else -> NetworkEvent.NetworkChange(NetworkInfo(connectivity.j(), NetworkType.Other))
+                    else -> NetworkEvent.NetworkChange(NetworkInfo(connectivity.typeName(), NetworkType.Other))
                 }
             }
-            .v()
-            .q0(BackpressureStrategy.LATEST)
+            .distinctUntilChanged()
+            .toFlowable(BackpressureStrategy.LATEST)
     }
 
-    override fun isMobileConnection(): w<Boolean> {
-        return w.q {
+    override fun isMobileConnection(): Single<Boolean> {
+        return Single.fromCallable {
             // A null network info for this type counts as not connected, and connecting already
             // counts as connected.
             connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE)
@@ -64,17 +64,17 @@ class ConnectivityManagerNetworkGateway(
         }
     }
 
-    override fun isWifiConnection(): w<Boolean> {
-        return w.q {
+    override fun isWifiConnection(): Single<Boolean> {
+        return Single.fromCallable {
             connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI)
                 ?.isConnectedOrConnecting
                 ?: false
         }
     }
 
-    override fun getCurrentNetworkSsid(): w<String> {
+    override fun getCurrentNetworkSsid(): Single<String> {
         // An empty string means no SSID could be resolved.
-        return w.q { getWifiName() ?: "" }
+        return Single.fromCallable { getWifiName() ?: "" }
     }
 
     private fun getWifiName(): String? {

@@ -6,7 +6,7 @@ import com.gartevex.cloak.app.domain.value.NetworkInfo
 import com.gartevex.cloak.app.domain.value.NetworkType
 import com.gartevex.cloak.util.CloakPreferences
 
-import i.a.w
+import io.reactivex.Single
 
 /**
  * Default implementation of [NetworkGateway] that provides functionality shared between
@@ -20,19 +20,19 @@ abstract class DefaultNetworkGateway(
      * Wi-Fi trust is looked up by network name, mobile uses one shared cellular flag, and other or
      * unknown types are never trusted.
      */
-    override fun isNetworkTrusted(info: NetworkInfo): w<Boolean> {
-        return w.h<Boolean> { emitter ->
+    override fun isNetworkTrusted(info: NetworkInfo): Single<Boolean> {
+        return Single.create<Boolean> { emitter ->
 
             val result = when (info.type) {
                 NetworkType.Wifi -> cloakPreferences.isTrustedNetwork(info.name)
                 NetworkType.Mobile -> cloakPreferences.isCellularTrusted
                 NetworkType.Other, NetworkType.Unknown -> false
             }
-            emitter.c(result)
+            emitter.onSuccess(result)
         }
     }
 
-    override fun getCurrentNetworkEvent(): w<NetworkEvent> {
-        return getNetworkEvents().v()
+    override fun getCurrentNetworkEvent(): Single<NetworkEvent> {
+        return getNetworkEvents().firstOrError()
     }
 }

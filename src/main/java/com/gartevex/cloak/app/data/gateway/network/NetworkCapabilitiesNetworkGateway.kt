@@ -12,12 +12,12 @@ import com.gartevex.cloak.app.domain.value.NetworkInfo
 import com.gartevex.cloak.app.domain.value.NetworkType
 import com.gartevex.cloak.util.CloakPreferences
 
-import e.c.a.a.a.a.c_2 as ReactiveNetwork
-import e.c.a.a.a.a.d.a.a as NetworkObservingStrategy
+import com.github.pwittchen.reactivenetwork.library.rx2.ReactiveNetwork
+import com.github.pwittchen.reactivenetwork.library.rx2.network.observing.NetworkObservingStrategy
 
-import i.a.a as BackpressureStrategy
-import i.a.h_2 as Flowable
-import i.a.w as Single
+import io.reactivex.BackpressureStrategy
+import io.reactivex.Flowable
+import io.reactivex.Single
 
 /**
  * Maps platform connectivity state to domain network values, choosing the API by SDK level.

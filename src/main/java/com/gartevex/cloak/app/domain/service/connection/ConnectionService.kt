@@ -2,7 +2,7 @@ package com.gartevex.cloak.app.domain.service.connection
 
 import com.gartevex.cloak.app.domain.failure.Failure
 
-import i.a.b_2
+import io.reactivex.Completable
 
 /**
  * Service to manage client connections
@@ -12,7 +12,7 @@ interface ConnectionService {
      * Establish a connection to the current connection target by connecting using the current auth
      * certificate.
      */
-    fun connectToCurrentTarget(): b_2
+    fun connectToCurrentTarget(): Completable
 
     /**
      * Certificate errors map to authentication, no-network or no-certificate failures; missing

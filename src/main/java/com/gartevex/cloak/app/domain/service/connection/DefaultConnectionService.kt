@@ -9,8 +9,8 @@ import com.gartevex.cloak.app.domain.value.ConnectionTarget
 import com.gartevex.cloak.domain.repository.NetworkSettingsRepository
 import com.gartevex.cloak.util.zipQuadruple
 
-import i.a.b_2
-import i.a.w
+import io.reactivex.Completable
+import io.reactivex.Single
 
 class DefaultConnectionService(
     private val connectionTargetRepository: ConnectionTargetRepository,
@@ -24,9 +24,9 @@ class DefaultConnectionService(
      * Unknown certificate errors become ConnectionAuthenticationFailure, so callers only see
      * ConnectionService failure types.
      */
-    private fun getAuthCertificate(): w<CertAuth> {
-        return certificateGateway.getCurrentCertificate().v { failure ->
-            w.j(
+    private fun getAuthCertificate(): Single<CertAuth> {
+        return certificateGateway.getCurrentCertificate().onErrorResumeNext { failure ->
+            Single.error(
                 when (failure) {
                     is CertificateGateway.NoNetworkUnableToSignCertificateFailure -> ConnectionService.NoNetworkFailure()
                     is CertificateGateway.NoCurrentCertificateAvailable -> ConnectionService.NoAuthenticationCertificateFailure()
@@ -40,13 +40,13 @@ class DefaultConnectionService(
      * NoTargetSelectedFailure is given here so callers see a ConnectionService failure, not a
      * repository one.
      */
-    private fun getSelectedConnectionTarget(): w<ConnectionTarget> =
-        connectionTargetRepository.selectedConnectionTarget.w(w.j(ConnectionService.NoTargetSelectedFailure()))
+    private fun getSelectedConnectionTarget(): Single<ConnectionTarget> =
+        connectionTargetRepository.selectedConnectionTarget.switchIfEmpty(Single.error(ConnectionService.NoTargetSelectedFailure()))
 
-    override fun connectToCurrentTarget(): b_2 {
+    override fun connectToCurrentTarget(): Completable {
         // Permission is checked first, so certificate, target and settings are read only once the
         // VPN may be used.
-        return vpnConnectionGateway.hasVpnPermissions().n { hasVpnPermissions ->
+        return vpnConnectionGateway.hasVpnPermissions().flatMapCompletable { hasVpnPermissions ->
             if (hasVpnPermissions) {
                 // The connection needs all four values together: certificate, selected target,
                 // auto-secure flag and allowed apps.
@@ -54,14 +54,14 @@ class DefaultConnectionService(
                     getSelectedConnectionTarget(),
                     networkSettingsRepository.isAutosecureEnabled,
                     alreTiaAppsRepository.getAlreTiaApps
-                ).n { (authCertificate, connectionTarget, reconnectOnNetworkChange, allowedApps) ->
+                ).flatMapCompletable { (authCertificate, connectionTarget, reconnectOnNetworkChange, allowedApps) ->
                     // The connected target is saved before connecting; with auto-secure on, no reconnect on network change
                     connectionTargetRepository.saveConnectedConnectionTarget(connectionTarget)
-                        .b(vpnConnectionGateway.connectWithTarget(connectionTarget, authCertificate, !reconnectOnNetworkChange, allowedApps))
+                        .andThen(vpnConnectionGateway.connectWithTarget(connectionTarget, authCertificate, !reconnectOnNetworkChange, allowedApps))
                 }
             } else {
                 // Without VPN permission nothing is read or saved.
-                b_2.k(ConnectionService.NoVpnPermissionsGrantedFailure())
+                Completable.error(ConnectionService.NoVpnPermissionsGrantedFailure())
             }
         }
     }

@@ -4,10 +4,10 @@ import com.gartevex.cloak.app.application.delegate.autosecure.ManageAutosecureDe
 import com.gartevex.cloak.app.application.interactor.autosecure.ManageAutosecureOnBootContract
 import com.gartevex.cloak.app.application.value.ManageAutosecureOnBootStatus
 import com.gartevex.cloak.util.defaultSchedulers
-import i.a.c0.CompositeDisposable
-import i.a.c0.Disposable
-import i.a.c0.Disposables
-import i.a.i0.addTo
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
+import io.reactivex.disposables.Disposables
+import io.reactivex.rxkotlin.addTo
 import timber.log.Timber
 
 class AutosecureOnBootController constructor(

@@ -10,9 +10,9 @@ import com.gartevex.cloak.presentation.presenter.PresenterOwnerActivity
 import com.gartevex.cloak.ui.dialogs.AlertDialogFragmentWithCallback
 import com.gartevex.cloak.ui.dialogs.ProgressDialogFragment
 import com.gartevex.cloak.util.ThemeUtils
-import e.e.a.c.RxView
-import e.e.a.d.RxTextView
-import i.a.c0.CompositeDisposable
+import com.jakewharton.rxbinding3.view.clicks
+import com.jakewharton.rxbinding3.widget.textChanges
+import io.reactivex.disposables.CompositeDisposable
 import kotlinx.android.synthetic.main.activity_change_email.*
 import java.util.concurrent.TimeUnit
 

@@ -15,14 +15,14 @@ import com.gartevex.cloak.app.domain.service.connection.ConnectionService.NoVpnP
 import com.gartevex.cloak.app.domain.value.VpnPermissionStatus
 import com.gartevex.cloak.util.defaultSchedulers
 
-import i.a.b0.c.a as AndroidSchedulers
-import i.a.c0.a as CompositeDisposable
-import i.a.c0.b_2 as Disposable
-import i.a.c0.c_2 as RxDisposable
-import i.a.i0.a as DisposableExtensions
-import i.a.j0.a as Schedulers
-import i.a.q as Observable
-import m.a.a as Timber
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
+import io.reactivex.disposables.Disposables as RxDisposable
+import io.reactivex.rxkotlin.addTo
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.Observable
+import timber.log.Timber
 
 import java.util.concurrent.TimeUnit
 
@@ -41,10 +41,10 @@ class StatusPresenter(
      * Each starts as RxDisposable.a(), so the j() checks in connectToCurrentTarget,
      * disconnectFromVpn and start have a value to test before any task has run.
      */
-    private var connectionDisposable: Disposable = RxDisposable.a()
-    private var disconnectDisposable: Disposable = RxDisposable.a()
-    private var manageAutoSecureTaskDisposable: Disposable = RxDisposable.a()
-    private var statusDisposable: Disposable = RxDisposable.a()
+    private var connectionDisposable: Disposable = Disposables.disposed()
+    private var disconnectDisposable: Disposable = Disposables.disposed()
+    private var manageAutoSecureTaskDisposable: Disposable = Disposables.disposed()
+    private var statusDisposable: Disposable = Disposables.disposed()
 
     /**
      * Every subscription made here is added to this container, so the single d() call in cleanUp
@@ -57,39 +57,39 @@ class StatusPresenter(
     private fun connectToCurrentTarget() {
         // Nothing starts unless j() is true. A repeated call while it is false neither disables
         // the button nor starts a second connection.
-        if (connectionDisposable.j()) {
+        if (connectionDisposable.isDisposed()) {
             // Disable connection button for a preset time
             view?.disableConnectionButton()
             // Built from the constants in StatusPresenterKt: start 0, count 1, and
             // CONNECTION_BUTTON_ENABLE_DELAY (2500) passed twice, all in milliseconds.
             val disableConnectionButtonIntervalDisposable =
-                Observable.M(
+                Observable.intervalRange(
                     DISABLE_CONNECTION_BUTTON_INTERVAL_START_DELAY,
                     DISABLE_CONNECTION_BUTTON_INTERVAL_COUNT,
                     CONNECTION_BUTTON_ENABLE_DELAY,
                     CONNECTION_BUTTON_ENABLE_DELAY,
                     TimeUnit.MILLISECONDS
                 )
-                    .i0(Schedulers.b())
-                    .S(AndroidSchedulers.c())
-                    .f0(
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(
                         {
                             // The button is re-enabled only from this success handler. The error
                             // handler only logs, so on failure the button stays disabled.
                             view?.enableConnectionButton()
                         },
                         {
-                            Timber.d(it, "Error trying to disable connect button")
+                            Timber.e(it, "Error trying to disable connect button")
                         }
                     )
             // Added to disposables so cleanUp also covers a pending button timer.
-            DisposableExtensions.a(disableConnectionButtonIntervalDisposable, disposables)
+            DisposableKt.addTo(disableConnectionButtonIntervalDisposable, disposables)
 
             // Connection
             val disposable =
                 connectToVpnInteractor.execute()
                     .defaultSchedulers()
-                    .s(
+                    .subscribe(
                         {},
                         {
                             // Only these three failures reach the view. Any other error is only
@@ -98,12 +98,12 @@ class StatusPresenter(
                                 is NoVpnPermissionsGrantedFailure -> view?.askForVpnPermissions()
                                 is ConnectionAuthenticationFailure -> view?.showAuthenticationErrorMessage()
                                 is NoNetworkFailure -> view?.showNoNetworkErrorMessage()
-                                else -> Timber.d(it, "Error trying to connect")
+                                else -> Timber.e(it, "Error trying to connect")
                             }
                         }
                     )
             // Kept in a field so the next connect call and disconnectFromVpn can test it with j().
-            connectionDisposable = DisposableExtensions.a(disposable, disposables)
+            connectionDisposable = DisposableKt.addTo(disposable, disposables)
         }
     }
 
@@ -111,24 +111,24 @@ class StatusPresenter(
     private fun disconnectFromVpn() {
         // A connection still being set up is handled first, so disconnecting does not race a
         // pending connect.
-        if (!connectionDisposable.j()) {
-            connectionDisposable.f()
+        if (!connectionDisposable.isDisposed()) {
+            connectionDisposable.dispose()
         }
         // As with connecting, a second disconnect is ignored while the previous one's j() is
         // false.
-        if (disconnectDisposable.j()) {
+        if (disconnectDisposable.isDisposed()) {
             // Disconnect
             val disposable =
                 disconnectFromVpn.execute()
-                    .u(Schedulers.b())
-                    .n(AndroidSchedulers.c())
-                    .s(
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(
                         {},
                         {
-                            Timber.d(it, "Error trying to disconnect")
+                            Timber.e(it, "Error trying to disconnect")
                         }
                     )
-            disconnectDisposable = DisposableExtensions.a(disposable, disposables)
+            disconnectDisposable = DisposableKt.addTo(disposable, disposables)
         }
     }
 
@@ -169,8 +169,8 @@ class StatusPresenter(
         val disposable =
             trackUserActionInteractor.execute(action)
                 .defaultSchedulers()
-                .s({}, { Timber.d(it, "Error tracking action: $action") })
-        DisposableExtensions.a(disposable, disposables)
+                .subscribe({}, { Timber.e(it, "Error tracking action: $action") })
+        DisposableKt.addTo(disposable, disposables)
     }
 
     private fun updateStatusView(status: ConnectionStatus) {
@@ -243,7 +243,7 @@ class StatusPresenter(
 
     override fun cleanUp() {
         // Subscriptions are released before the base cleanup runs.
-        disposables.d()
+        disposables.clear()
         super.cleanUp()
     }
 
@@ -256,15 +256,15 @@ class StatusPresenter(
         val disposable =
             vpnPermissionStatusInteractor.execute()
                 .defaultSchedulers()
-                .w(
+                .subscribe(
                     { vpnStatus ->
                         if (vpnStatus is VpnPermissionStatus.Denied) {
                             view?.showVpnPermissionPermissionWizard()
                         }
                     },
-                    { e -> Timber.d(e, "Error trying to check VPN Permissions: ${e.message}") }
+                    { e -> Timber.e(e, "Error trying to check VPN Permissions: ${e.message}") }
                 )
-        DisposableExtensions.a(disposable, disposables)
+        DisposableKt.addTo(disposable, disposables)
     }
 
     override fun onPermissionsDenied() {
@@ -308,41 +308,41 @@ class StatusPresenter(
     override fun start() {
         // A repeated start() handles the previous status subscription before replacing it, so only
         // one stream feeds updateStatusView.
-        if (!statusDisposable.j()) {
-            statusDisposable.f()
+        if (!statusDisposable.isDisposed()) {
+            statusDisposable.dispose()
         }
         statusDisposable =
-            DisposableExtensions.a(
+            DisposableKt.addTo(
                 observeConnectionStatusInteractor.execute()
-                    .l()
-                    .U(Schedulers.b())
-                    .F(AndroidSchedulers.c())
-                    .Q(
+                    .distinctUntilChanged()
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(
                         {
                             updateStatusView(it)
                         },
                         {
-                            Timber.d(it, "Error updating status")
+                            Timber.e(it, "Error updating status")
                         }
                     ),
                 disposables
             )
 
         // The autosecure task is started once. Later start() calls skip it while its j() is false.
-        if (manageAutoSecureTaskDisposable.j()) {
+        if (manageAutoSecureTaskDisposable.isDisposed()) {
             val disposable =
                 manageAutosecureInteractor.execute()
                     .defaultSchedulers()
-                    .s({},
+                    .subscribe({},
                         {
                             // A missing location permission asks the user but is still logged like
                             // any other error.
                             if (it is NoLocationPermissionsGrantedFailure) {
                                 view?.showAskForLocationPermissionsView()
                             }
-                            Timber.d(it, "Error listening autosecure setting changes")
+                            Timber.e(it, "Error listening autosecure setting changes")
                         })
-            manageAutoSecureTaskDisposable = DisposableExtensions.a(disposable, disposables)
+            manageAutoSecureTaskDisposable = DisposableKt.addTo(disposable, disposables)
         }
     }
 

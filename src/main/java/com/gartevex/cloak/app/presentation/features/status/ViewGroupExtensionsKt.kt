@@ -4,7 +4,7 @@ import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.TransitionDrawable
 import android.view.ViewGroup
 
-import c.a.k.a.a as AppCompatResources
+import androidx.appcompat.content.res.AppCompatResources
 
 /**
  * Returns true only when a transition was started. It returns false when there is no background,
@@ -15,7 +15,7 @@ fun ViewGroup.startBgTransitionOrFail(transitionDrawableRes: Int, duration: Int)
     var success = false
     background?.let { initialDrawable ->
         // Initialize transition
-        val transitionBg = AppCompatResources.b(context, transitionDrawableRes) as TransitionDrawable
+        val transitionBg = AppCompatResources.getDrawable(context, transitionDrawableRes) as TransitionDrawable
 
         // Transition from ColorDrawable to Transition / first layer to second layer of transition
         val initialBackgroundDrawable =

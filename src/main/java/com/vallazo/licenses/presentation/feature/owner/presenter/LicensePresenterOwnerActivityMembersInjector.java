@@ -1,6 +1,6 @@
 package com.vallazo.licenses.presentation.feature.owner.presenter;
 
-import f.a;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -11,7 +11,7 @@ import lib.shared.licenses.presentation.base.BasePresenter;
  * package. The provider is asked once for each injectMembers call.
  */
 public final class LicensePresenterOwnerActivityMembersInjector<P extends BasePresenter<?>>
-    implements a<PresenterOwnerActivity<P>> {
+    implements MembersInjector<PresenterOwnerActivity<P>> {
 
     private final Provider<P> mLicensePresenterProvider;
 

@@ -10,9 +10,9 @@ import com.gartevex.cloak.presentation.presenter.PresenterOwnerActivity
 import com.gartevex.cloak.tracking.AnalyticsTracker
 import com.gartevex.cloak.ui.dialogs.AlertDialogExitWizardFragment
 
-import e.e.a.c.a
-import i.a.c0.a
-import i.a.i0.a
+import com.jakewharton.rxbinding3.view.clicks
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxkotlin.addTo
 
 import java.util.concurrent.TimeUnit
 
@@ -32,7 +32,7 @@ class AutosecureWizardActivity : PresenterOwnerActivity<AutosecureWizardContract
     @Inject
     lateinit var featureNavigator: FeatureNavigator
 
-    private val disposables = a()
+    private val disposables = CompositeDisposable()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -61,7 +61,7 @@ class AutosecureWizardActivity : PresenterOwnerActivity<AutosecureWizardContract
     }
 
     override fun onDestroy() {
-        disposables.d()
+        disposables.clear()
         super.onDestroy()
     }
 
@@ -69,26 +69,26 @@ class AutosecureWizardActivity : PresenterOwnerActivity<AutosecureWizardContract
         val btnEnable = findViewById<Button>(R.id.buttonEnable)
 
         // Clicks are throttled so that only the first click in each window is handled
-        btnEnable.a()
-            .m0(CLICK_MILLISECONDS, TimeUnit.MILLISECONDS)
-            .f0({
+        btnEnable.clicks()
+            .throttleFirst(CLICK_MILLISECONDS, TimeUnit.MILLISECONDS)
+            .subscribe({
                 presenter.onAutosecureEnableClick()
             }, {
                 // A failure is only logged, so the screen stays where it is.
-                m.a.a.d(it, "Failed to click Autosecure enable button")
+                timber.log.Timber.e(it, "Failed to click Autosecure enable button")
             })
-            .a(disposables)
+            .addTo(disposables)
 
         val btnDisable = findViewById<Button>(R.id.buttonDisable)
 
-        btnDisable.a()
-            .m0(CLICK_MILLISECONDS, TimeUnit.MILLISECONDS)
-            .f0({
+        btnDisable.clicks()
+            .throttleFirst(CLICK_MILLISECONDS, TimeUnit.MILLISECONDS)
+            .subscribe({
                 presenter.onAutosecureDisableClick()
             }, {
-                m.a.a.d(it, "Failed to click Autosecure disable button")
+                timber.log.Timber.e(it, "Failed to click Autosecure disable button")
             })
-            .a(disposables)
+            .addTo(disposables)
     }
 
     /**

@@ -5,15 +5,15 @@ import com.gartevex.cloak.app.application.interactor.wizard.AutoSecureDetermineN
 import com.gartevex.cloak.app.application.value.WizardType
 import com.gartevex.cloak.util.defaultSchedulers
 
-import i.a.c0.a
-import i.a.i0.a
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxkotlin.addTo
 
 class AutosecureWizardPresenter(
     private val trackAutosecureWizardScreenInteractor: TrackAutosecureWizardScreenContract.Interactor,
     private val determineNextWizardInteractor: AutoSecureDetermineNextWizardToRunContract.Interactor
 ) : AutosecureWizardContract.Presenter {
 
-    private val disposables = a()
+    private val disposables = CompositeDisposable()
     override var view: AutosecureWizardContract.View? = null
 
     override fun bind(view: AutosecureWizardContract.View) {
@@ -29,7 +29,7 @@ class AutosecureWizardPresenter(
 
     override fun cleanUp() {
         // Pending tracking and next-step work is cleared before the base cleanup runs.
-        disposables.d()
+        disposables.clear()
         super.cleanUp()
     }
 
@@ -40,12 +40,12 @@ class AutosecureWizardPresenter(
         trackAutosecureWizardScreenInteractor
             .execute()
             .defaultSchedulers()
-            .s({
+            .subscribe({
 
             }, {
-                m.a.a.d(it, "Error to track Autosecure Wizard screen")
+                timber.log.Timber.e(it, "Error to track Autosecure Wizard screen")
             })
-            .a(disposables)
+            .addTo(disposables)
     }
 
     /**
@@ -57,7 +57,7 @@ class AutosecureWizardPresenter(
         determineNextWizardInteractor
             .execute(autosecure)
             .defaultSchedulers()
-            .w({
+            .subscribe({
 
                 // view is nullable, so a result that arrives with no view attached causes no
                 // navigation.
@@ -77,9 +77,9 @@ class AutosecureWizardPresenter(
                 }
 
             }, {
-                m.a.a.d(it, "Error to determine the next wizard step on autosecure wizard")
+                timber.log.Timber.e(it, "Error to determine the next wizard step on autosecure wizard")
             })
-            .a(disposables)
+            .addTo(disposables)
     }
 
     override fun onAutosecureEnableClick() {
