@@ -12,8 +12,7 @@ import app.vpn.notification2.NotificationProvider
  * Single shared holder: getComponent returns null until init is called, and calling init again
  * replaces the component.
  */
-enum class VpnInjector {
-    INSTANCE;
+object VpnInjector {
 
     private var vpnComponent: VpnComponentProvider? = null
 

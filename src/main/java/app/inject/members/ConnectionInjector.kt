@@ -14,6 +14,6 @@ class ConnectionInjector {
      * UninitializedPropertyAccessException.
      */
     init {
-        VpnInjector.getComponent()?.handleEvent(clazz = this)
+        VpnInjector.getComponent()?.handleEvent(this)
     }
 }

@@ -1,7 +1,7 @@
 package app.injection.module
 
-import app.provider.gateway.VpnConnectionGateway
-import app.provider.service.VpnConnectionService
+import app.vpn.gateway.VpnConnectionGateway2 as VpnConnectionGateway
+import app.vpn.service.ConnectionService2 as VpnConnectionService
 import app.vpn.service.VpnConnectionServiceImpl
 
 class GatewayModule {

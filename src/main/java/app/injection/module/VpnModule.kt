@@ -1,7 +1,7 @@
 package app.injection.module
 
 import android.app.Application
-import app.provider.gateway.VpnConnectionGateway
+import app.vpn.gateway.VpnConnectionGateway2 as VpnConnectionGateway
 import app.vpn.connection.VpnStatusRepository
 import app.vpn.notification.NotificationConfig
 import sdk.vpn.core.api.VpnApi

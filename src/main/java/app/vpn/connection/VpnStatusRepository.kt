@@ -1,12 +1,12 @@
 package app.vpn.connection
 
 import android.content.res.Resources
-import app.provider.gateway.VpnConnectionGateway
+import app.vpn.gateway.VpnConnectionGateway2 as VpnConnectionGateway
 import app.vpn.model.Auth
-import app.provider.value.Encryption
-import app.provider.value.Protocol
+import app.vpn.model.Encryption2 as Encryption
+import app.vpn.model.Protocol2 as Protocol
 import app.vpn.model.VpnProfile
-import app.provider.value.VpnStatus
+import app.vpn.model.VpnState as VpnStatus
 import app.vpn.notification.NotificationConfig
 import app.vpn.state.ExternalStateListener
 import io.reactivex.Completable
@@ -48,7 +48,7 @@ class VpnStatusRepository(
                 // Only this first read turns Unknown into Disconnected; later Unknown codes from
                 // the listener still arrive as Unknown.
                 if (it is VpnStatus.Unknown) {
-                    VpnStatus.Disconnected(reason = "Initial subscription")
+                    VpnStatus.Disconnected("Initial subscription")
                 } else {
                     it
                 }
@@ -118,8 +118,8 @@ class VpnStatusRepository(
                 // before this compiles.
                 val openVpnAuth =
                     when (profile.auth) {
-                        is Auth.Certificate -> {
-                            val certificateAuth: Auth.Certificate = profile.auth
+                        is Auth.Certificate2 -> {
+                            val certificateAuth: Auth.Certificate2 = profile.auth
                             val certFileName = certificateAuth.cert
                             val keyFileName = certificateAuth.key
                             val crlFilePath = certificateAuth.crlFilePath
@@ -155,9 +155,9 @@ class VpnStatusRepository(
                         protocol = profile.protocol.protocolType(),
                         cipherName = profile.encryption.cipherName(),
                         port = profile.port,
-                        fallbackMtuSetting = profile.isOverrideMtu,
-                        isResolveExcludeHostsEnabled = profile.isReconnectOnDifferentNetwork,
-                        isAllowLocalLanEnabled = profile.isLocalLanAllowed,
+                        fallbackMtuSetting = profile.overrideMtu,
+                        isResolveExcludeHostsEnabled = profile.shouldReconnectOnDifferentNetwork,
+                        isAllowLocalLanEnabled = profile.localLanAllowed,
                         excludeSubnets = profile.alreTiaList
                     )
 

@@ -4,12 +4,11 @@ import android.app.Application
 import app.injection.VpnInjector
 import app.vpn.notification2.NotificationProvider
 
-enum class VpnInitializer {
+object VpnInitializer {
 
-    INSTANCE;
 
     /**
-     * Forwards both arguments to VpnInjector.init; the single enum constant makes this a
+     * Forwards both arguments to VpnInjector.init; being an object makes this a
      * process-wide entry point.
      */
     fun initialize(application : Application, inputLocator : NotificationProvider) {

@@ -8,7 +8,7 @@ import app.vpn.notification.NotificationConfig
  */
 interface NotificationProvider {
 
-    val foregroundNotification : NotificationConfig
+    fun getForegroundNotification() : NotificationConfig
 
-    val revokedNotification : NotificationConfig
+    fun getRevokedNotification() : NotificationConfig
 }

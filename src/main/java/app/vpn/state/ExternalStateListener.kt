@@ -1,7 +1,7 @@
 package app.vpn.state
 
 import android.content.res.Resources
-import app.provider.value.VpnStatus
+import app.vpn.model.VpnState as VpnStatus
 import sdk.vpn.core.api.ConnectionEvent
 import sdk.vpn.core.api.ErrorEvent
 import sdk.vpn.core.api.VpnStatusListener
