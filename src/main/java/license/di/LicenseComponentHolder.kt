@@ -40,8 +40,8 @@ enum class LicenseComponentHolder {
     fun buildComponent(app: Application, inputLocator: SoftwareLicensesProvider) {
         presenterComponent = DaggerLicensesComponent
             .builder()
-            .applicationModule(ApplicationModule(app))
-            .inputLocatorModule(InputLocatorModule(inputLocator))
+            .setCoreModule(ApplicationModule(app))
+            .setLicensesModule(InputLocatorModule(inputLocator))
             .build()
     }
 }

@@ -9,4 +9,8 @@ public final class LayoutIds {
     public final static int layoutSecond = 2131558557;
     public final static int layoutThird = 2131558558;
     public final static int layoutFourth = 2131558559;
+    public final static int activityCustomWebView = layoutFirst;
+    public final static int activitySoftwareLicenses = layoutSecond;
+    public final static int itemLicense = layoutThird;
+    public final static int itemLicenseFooter = layoutFourth;
 }

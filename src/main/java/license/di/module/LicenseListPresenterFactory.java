@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 
 import license.interactor.ObtainSoftwareLicensesInteractor;
 
-public final class LicenseListPresenterFactory implements Factory<SoftwareLicensesPresenter> {
+public final class LicenseListPresenterFactory {
   public static SoftwareLicensesPresenter provideLicenseListPresenter(PresentationModule instance,
       ObtainSoftwareLicensesInteractor interactor) {
     // The interactor goes to the module as is; only the returned presenter is null-checked, not

@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 
 import license.presentation.navigation.Navigator;
 
-public final class LicenseProvidesFactory implements Factory<Navigator> {
+public final class LicenseProvidesFactory {
     public static Navigator provideLicenses(ActivityModule2 instance) {
         // A null navigator from the module throws NullPointerException with this message instead
         // of being returned.

@@ -10,7 +10,7 @@ import java.util.List;
 import license.model.SoftwareLicense;
 import license.repository.SoftwareLicenseeRepository;
 
-public final class RepositoryProvidesFactory implements Factory<SoftwareLicenseeRepository> {
+public final class RepositoryProvidesFactory {
   public static SoftwareLicenseeRepository provideRepository(RepositoryModule2 instance,
       Maybe<List<SoftwareLicense>> sources) {
     // Only the repository the module returns is null-checked; the sources argument is forwarded

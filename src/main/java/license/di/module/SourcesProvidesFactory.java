@@ -9,7 +9,7 @@ import java.util.List;
 
 import license.model.SoftwareLicense;
 
-public final class SourcesProvidesFactory implements Factory<Maybe<List<SoftwareLicense>>> {
+public final class SourcesProvidesFactory {
   public static Maybe<List<SoftwareLicense>> provideSources(InputLocatorModule instance) {
     // A null source from the module fails here with NullPointerException, not later downstream.
     return Preconditions.checkNotNull(instance.provideSoftwareLicenses(), "Cannot return null from a non-@Nullable @Provides method");

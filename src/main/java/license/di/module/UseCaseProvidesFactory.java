@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 import license.interactor.ObtainSoftwareLicensesInteractor;
 import license.repository.SoftwareLicenseeRepository;
 
-public final class UseCaseProvidesFactory implements Factory<ObtainSoftwareLicensesInteractor> {
+public final class UseCaseProvidesFactory {
   public static ObtainSoftwareLicensesInteractor provideUseCase(InteractorModule2 instance,
       SoftwareLicenseeRepository repository) {
     // The repository goes to the module unchecked; only a null interactor result throws, so

@@ -20,7 +20,7 @@ class LocalLicensesInputLocator(
      * block reaches the subscriber as onError, not at the call site. Each subscriber receives its
      * own newly built list.
      */
-    override fun getSoftwareLicenses(): Maybe<List<SoftwareLicense>> = Maybe.defer {
+    override val softwareLicenses: Maybe<List<SoftwareLicense>> get() = Maybe.defer {
         val softwareLicenses = mutableListOf(
                 SoftwareLicense(
                         resources.getString(R.string.licenses_label_android_job_name),

@@ -4,14 +4,14 @@ import android.app.Application
 
 import com.gartevex.cloak.app.data.repository.LocalLicensesInputLocator
 
-import licenses.core.domain.repository.input.LicensesInputLocator
+import license.source.SoftwareLicensesProvider
 
 class LicensesConfigurationModule {
 
     /**
      * Only the application's Resources reach the locator, not the Application itself.
      */
-    fun providesLicensesInputLocator(application: Application): LicensesInputLocator {
+    fun providesLicensesInputLocator(application: Application): SoftwareLicensesProvider {
         return LocalLicensesInputLocator(application.resources)
     }
 }

@@ -31,8 +31,8 @@ class CustomWebViewActivity : PresenterOwnerActivity<CustomWebViewPresenter>(), 
     override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)
 		setContentView(LayoutIds.activityCustomWebView)
-		LicenseComponentHolder.createPresenterComponent(this)
-				.inject(this)
+		LicenseComponentHolder.INSTANCE.createPresenterComponent(this)
+				.injectCustomWebView(this)
 
 		setSupportActionBar(findViewById<Toolbar>(ViewIds.toolbar))
 		supportActionBar?.setDisplayHomeAsUpEnabled(true)

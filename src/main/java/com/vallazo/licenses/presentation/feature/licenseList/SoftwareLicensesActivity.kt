@@ -50,7 +50,7 @@ class SoftwareLicensesActivity : PresenterOwnerActivity<SoftwareLicensesPresente
 		setContentView(LayoutIds.activitySoftwareLicenses)
 		// Injection must run before the list gets clicks, since clicks use presenter and
 		// featureNavigator.
-		LicenseComponentHolder.createPresenterComponent(this).inject(this)
+		LicenseComponentHolder.INSTANCE.createPresenterComponent(this).injectSoftwareLicenses(this)
 
 		val licensesList = findViewById<RecyclerView>(ViewIds.licensesList)
 		licensesList.adapter = licenseAdapter

@@ -4,7 +4,7 @@ import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-import lib.shared.licenses.presentation.base.BasePresenter;
+import license.presentation.base.BasePresenter;
 
 /**
  * Generic over the presenter type, so one injector serves every PresenterOwnerActivity in this

@@ -2,13 +2,13 @@ package com.vallazo.licenses.presentation.feature.owner.presenter
 
 import androidx.appcompat.app.AppCompatActivity
 import javax.inject.Inject
-import lib.vpn.licenses.presentation.base.BasePresenter
+import license.presentation.base.BasePresenter
 
 /**
  * Subclasses supply the injected presenter and attach the view in bindPresenter; this class runs
  * start, unbind and cleanUp.
  */
-internal abstract class PresenterOwnerActivity<P : BasePresenter<*>> : AppCompatActivity(), PresenterBindable {
+abstract class PresenterOwnerActivity<P : BasePresenter<*>> : AppCompatActivity(), PresenterBindable {
 
     @Inject
     lateinit var presenter: P
