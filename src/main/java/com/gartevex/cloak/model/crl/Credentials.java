@@ -4,6 +4,7 @@ import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.com_gartevex_cloak_model_crl_CredentialsRealmProxyInterface;
+import io.realm.annotations.PrimaryKey;
 
 public class Credentials extends RealmObject implements com_gartevex_cloak_model_crl_CredentialsRealmProxyInterface {
 
@@ -17,6 +18,7 @@ public class Credentials extends RealmObject implements com_gartevex_cloak_model
     private String crlVerify;
     private String extraCerts;
     private String key;
+    @PrimaryKey
     private String networkId;
 
     public Credentials() {

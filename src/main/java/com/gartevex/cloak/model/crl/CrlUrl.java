@@ -3,6 +3,7 @@ package com.gartevex.cloak.model.crl;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.com_gartevex_cloak_model_crl_CrlUrlRealmProxyInterface;
+import io.realm.annotations.PrimaryKey;
 
 /**
  * Links back to its Credentials while also being listed in Credentials.crlUrls; setting one side
@@ -15,6 +16,7 @@ public class CrlUrl extends RealmObject implements com_gartevex_cloak_model_crl_
      * A primitive int, so an id that was never set reads as 0 and cannot be told apart from a real
      * 0.
      */
+    @PrimaryKey
     private int id;
     private String url;
 

@@ -10,6 +10,7 @@ import com.fasterxml.jackson.annotation.JsonPropertyOrder;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.com_gartevex_cloak_model_network_LocationRealmProxyInterface;
+import io.realm.annotations.PrimaryKey;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -21,6 +22,7 @@ public class Location extends RealmObject implements com_gartevex_cloak_model_ne
     @JsonIgnore
     private Map<String, Object> additionalProperties;
     @JsonProperty("city")
+    @PrimaryKey
     private String city;
     @JsonProperty("continent")
     private String continent;

@@ -13,6 +13,7 @@ import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.com_gartevex_cloak_model_network_NetworkRealmProxyInterface;
+import io.realm.annotations.PrimaryKey;
 
 import java.util.HashMap;
 import java.util.List;
@@ -42,6 +43,7 @@ public class Network extends RealmObject implements com_gartevex_cloak_model_net
     private String name;
 
     @JsonProperty("network_id")
+    @PrimaryKey
     private String networkId;
 
     @JsonProperty("targets")

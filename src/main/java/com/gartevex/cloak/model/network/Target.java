@@ -11,6 +11,7 @@ import io.realm.com_gartevex_cloak_model_network_TargetRealmProxyInterface;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
+import io.realm.annotations.PrimaryKey;
 
 import java.util.HashMap;
 import java.util.List;
@@ -31,6 +32,7 @@ public class Target extends RealmObject implements com_gartevex_cloak_model_netw
     @JsonProperty("openvpn")
     private RealmList<OpenVpn> openVpn;
     @JsonProperty("target_id")
+    @PrimaryKey
     private String targetId;
     // Local-only flag. It is ignored on the field and on both accessors, because Jackson would
     // otherwise treat isFavorite()/setFavorite() as a "favorite" property and read or write it.

@@ -3,6 +3,7 @@ package com.gartevex.cloak.model.preferences;
 import io.realm.com_gartevex_cloak_model_preferences_OperationRealmProxyInterface;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
+import io.realm.annotations.PrimaryKey;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
@@ -38,6 +39,7 @@ public class Operation extends RealmObject implements com_gartevex_cloak_model_p
 
     }
 
+    @PrimaryKey
     long idOperation;
 
     long time;

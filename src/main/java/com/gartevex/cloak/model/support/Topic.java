@@ -10,6 +10,7 @@ import com.fasterxml.jackson.annotation.JsonPropertyOrder;
 import io.realm.RealmObject;
 import io.realm.com_gartevex_cloak_model_support_TopicRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
+import io.realm.annotations.PrimaryKey;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -23,6 +24,7 @@ public class Topic extends RealmObject implements com_gartevex_cloak_model_suppo
 {
 
     @JsonProperty("code")
+    @PrimaryKey
     private String code;
     @JsonProperty("description")
     private String description;

@@ -1,0 +1,11 @@
+package com.gartevex.cloak.app.data.util
+
+/**
+ * Four values, like [Triple] with one more.
+ */
+data class Quadruple<out A, out B, out C, out D>(
+    val first: A,
+    val second: B,
+    val third: C,
+    val fourth: D
+)

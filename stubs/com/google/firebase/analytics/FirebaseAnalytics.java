@@ -1,0 +1,30 @@
+// Stand-in for Firebase Analytics (not served by any registry): logs each event to the Android log instead of sending it.
+package com.google.firebase.analytics;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.util.Log;
+
+public final class FirebaseAnalytics {
+
+    private static final String TAG = "FirebaseAnalytics";
+    private static FirebaseAnalytics instance;
+    private boolean enabled = true;
+
+    public static synchronized FirebaseAnalytics getInstance(Context context) {
+        if (instance == null) {
+            instance = new FirebaseAnalytics();
+        }
+        return instance;
+    }
+
+    public void logEvent(String name, Bundle params) {
+        if (enabled) {
+            Log.i(TAG, name + " " + params);
+        }
+    }
+
+    public void setAnalyticsCollectionEnabled(boolean enabled) {
+        this.enabled = enabled;
+    }
+}
