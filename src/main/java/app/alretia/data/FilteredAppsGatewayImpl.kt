@@ -2,7 +2,7 @@ package app.alretia.data
 
 import android.content.res.Resources
 import app.apps.model.AppCategory
-import app.apps.model.ApplicationInfoModel2
+import app.apps.model.ApplicationInfoModel as ApplicationInfoModel2
 import app.apps.model.AlreTiaFilterApps
 import app.res.StringRes
 import app.alretia.provider.AlreTiaProvider

@@ -9,21 +9,20 @@ import app.alretia.di.contract.AppComponentHolder
 import app.alretia.di.contract.DaggerAlreTiaComponent
 import app.alretia.di.contract.AlreTiaActivityInjector
 import com.vallazo.alretia.implementation.AlreTiaTheme
-import com.vallazo.alretia.implementation.external.ExternalInputProviderLocator
+import com.vallazo.alretia.implementation.input.ExternalInputProviderLocator
 
 /**
- * Single-element enum used as a process-wide holder. initialize must run before any injector or
+ * Object used as a process-wide holder. initialize must run before any injector or
  * activity component is requested.
  */
-enum class AlreTiaComponent {
-    INSTANCE;
+object AlreTiaComponent {
 
     private var appComponentHolder: AppComponentHolder? = null
 
     /**
      * Null until initialize has been called.
      */
-    fun getInjector() = appComponentHolder?.getInjector()
+    val injector get() = appComponentHolder?.getInjector()
 
     fun createActivityComponent(context: AppCompatActivity): AlreTiaActivityInjector {
 
@@ -51,8 +50,8 @@ enum class AlreTiaComponent {
         // A second call replaces the holder. Activities keep the factory already stored in their
         // view model.
         appComponentHolder = DaggerAlreTiaComponent.builder()
-            .applicationModule(ApplicationModule(app, theme))
-            .externalModule(ExternalModule(externalInputLocator))
+            .setAppModule(ApplicationModule(app, theme))
+            .setPlatformModule(ExternalModule(externalInputLocator))
             .build()
     }
 }

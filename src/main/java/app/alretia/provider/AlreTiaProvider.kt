@@ -1,7 +1,7 @@
 package app.alretia.provider
 
 import app.apps.model.AppCategory
-import app.apps.model.ApplicationInfoModel2
+import app.apps.model.ApplicationInfoModel as ApplicationInfoModel2
 import io.reactivex.Completable
 import io.reactivex.Maybe
 import io.reactivex.Single

@@ -1,6 +1,6 @@
 package app.alretia.usecase
 
-import app.apps.model.ApplicationInfoModel2
+import app.apps.model.ApplicationInfoModel as ApplicationInfoModel2
 import app.apps.model.AlreTiaFilterApps
 import io.reactivex.Maybe
 

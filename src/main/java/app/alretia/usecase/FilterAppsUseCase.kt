@@ -1,7 +1,7 @@
 package app.alretia.usecase
 
 import app.apps.model.AppCategory
-import app.apps.model.ApplicationInfoModel2
+import app.apps.model.ApplicationInfoModel as ApplicationInfoModel2
 import app.apps.model.AlreTiaFilterApps
 import app.alretia.provider.AlreTiaProvider
 import io.reactivex.functions.Function

@@ -1,6 +1,6 @@
 package app.alretia.usecase
 
-import app.apps.model.ApplicationInfoModel2
+import app.apps.model.ApplicationInfoModel as ApplicationInfoModel2
 import app.alretia.provider.AlreTiaProvider
 import io.reactivex.Maybe
 

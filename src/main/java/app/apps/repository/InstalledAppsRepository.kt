@@ -17,7 +17,7 @@ class InstalledAppsRepository constructor(
     /**
      * Fetch all applications installed in the device that request internet access.
      */
-    override fun getAllApps(): Single<List<ApplicationInfoModel>> {
+    override val systemAndUserApps: Single<List<ApplicationInfoModel>> get() {
         return Single.create<List<ApplicationInfoModel>> { emitter ->
             val appsList: MutableList<ApplicationInfoModel> = mutableListOf()
 
@@ -56,8 +56,8 @@ class InstalledAppsRepository constructor(
 
                     // Sort type by application name
                     appsList.sortWith(Comparator { item1, item2 ->
-                        val modelA = item1.applicationName.toLowerCase(Locale.getDefault())
-                        val modelB = item2.applicationName.toLowerCase(Locale.getDefault())
+                        val modelA = item1.applicationName.lowercase(Locale.getDefault())
+                        val modelB = item2.applicationName.lowercase(Locale.getDefault())
 
                         // Lowercasing with the default locale makes the order ignore case, so
                         // "alpha" sorts before "Beta".
@@ -74,9 +74,9 @@ class InstalledAppsRepository constructor(
     /**
      * Fetch only user applications; NOT system applications.
      */
-    override fun getUserApps(): Single<List<ApplicationInfoModel>> {
+    override val userApps: Single<List<ApplicationInfoModel>> get() {
         // The filter keeps the name order of the full list.
-        return getAllApps()
+        return systemAndUserApps
             .map<List<ApplicationInfoModel>> { allAppsList ->
                 val userInstalledAppsList = mutableListOf<ApplicationInfoModel>()
 
@@ -93,10 +93,10 @@ class InstalledAppsRepository constructor(
     /**
      * Fetch only system applications.
      */
-    override fun getSystemApps(): Single<List<ApplicationInfoModel>> {
+    override val systemApps: Single<List<ApplicationInfoModel>> get() {
         // Uses the same isSystemApp flag as getUserApps, so each app lands in exactly one of the
         // two lists.
-        return getAllApps()
+        return systemAndUserApps
             .map<List<ApplicationInfoModel>> { allAppsList ->
                 val systemAppsList = mutableListOf<ApplicationInfoModel>()
 

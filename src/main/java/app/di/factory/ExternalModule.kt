@@ -4,7 +4,7 @@ import app.alretia.data.apps.AlreTiaAppsProvider
 import app.alretia.provider.RecommendedAppsFiltersProvider
 import app.alretia.provider.AlreTiaProvider
 import app.tunnel.usecase.AlreTiaUseCase
-import com.vallazo.alretia.implementation.external.ExternalInputProviderLocator
+import com.vallazo.alretia.implementation.input.ExternalInputProviderLocator
 
 class ExternalModule(private val externalLocator: ExternalInputProviderLocator) {
 

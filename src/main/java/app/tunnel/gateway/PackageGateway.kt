@@ -1,6 +1,6 @@
 package app.tunnel.gateway
 
-import app.split.tunnel.data.model.ApplicationInfoModel
+import app.apps.model.ApplicationInfoModel
 import io.reactivex.Single
 
 /** Internal gateway to interact with the Android 'packages' through the PM. */

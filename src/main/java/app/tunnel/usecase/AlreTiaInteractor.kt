@@ -1,7 +1,7 @@
 package app.tunnel.usecase
 
 import app.apps.model.AppCategory
-import app.split.tunnel.data.model.ApplicationInfoModel
+import app.apps.model.ApplicationInfoModel
 import app.tunnel.gateway.PackageGateway
 import app.tunnel.repository.AlreTiaRepository
 import io.reactivex.Completable

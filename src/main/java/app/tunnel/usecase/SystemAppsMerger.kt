@@ -1,6 +1,6 @@
 package app.tunnel.usecase
 
-import app.split.tunnel.data.model.ApplicationInfoModel
+import app.apps.model.ApplicationInfoModel
 import app.apps.model.AlreTiaState
 import io.reactivex.functions.BiFunction
 

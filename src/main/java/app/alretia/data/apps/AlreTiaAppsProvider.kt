@@ -19,9 +19,9 @@ class AlreTiaAppsProvider(private val alreTiaService: AlreTiaUseCase) : AlreTiaP
      */
     override fun getInstalledApps(appsType: AppCategory) =
         when (appsType) {
-            AppCategory.SYSTEM_AND_USER -> alreTiaService.getSystemAndUserApps()
-            AppCategory.SYSTEM -> alreTiaService.getSystemApps()
-            AppCategory.USER -> alreTiaService.getUserApps()
+            AppCategory.SYSTEM_AND_USER -> alreTiaService.systemAndUserApps
+            AppCategory.SYSTEM -> alreTiaService.systemApps
+            AppCategory.USER -> alreTiaService.userApps
         }
 
     override fun setAppSplitTunneled(packageId: String, isTunneled: Boolean) =

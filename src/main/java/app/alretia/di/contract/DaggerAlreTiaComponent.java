@@ -51,8 +51,8 @@ import app.tunnel.usecase.AlreTiaUseCase;
 
 import com.vallazo.alretia.implementation.AlreTiaTheme;
 import com.vallazo.alretia.implementation.output.ExternalAlreTiaOutputLocator;
-import com.vallazo.alretia.implementation.output.AlreTiaConfig;
-import com.vallazo.alretia.implementation.output.AlreTiaList;
+import com.vallazo.alretia.implementation.output.WhiteListWriter;
+import com.vallazo.alretia.implementation.output.WhiteListReader;
 import com.vallazo.alretia.implementation.output.TunnelMembersInjector;
 
 import com.vallazo.alretia.presentation.feature.alreTia.AlreTiaActivity;
@@ -236,11 +236,11 @@ public final class DaggerAlreTiaComponent implements AppComponentHolder {
 
     }
 
-    private AlreTiaConfig provideTunnelManager() {
+    private WhiteListWriter provideTunnelManager() {
       return ConfigFactory.provideConfig(tunnelModule, provideSettingsStore());
     }
 
-    private AlreTiaList provideTunnelService() {
+    private WhiteListReader provideTunnelService() {
       return ListFactory.provideList(tunnelModule, provideSettingsStore());
     }
 

@@ -129,7 +129,7 @@ public class NetworkSettingsActivity extends CloakActivity
         // success and on error alike, the whitelist is reset to an empty set and the filter screen
         // opens, so the user always reaches it.
         if (!mCloakPrefs.getWhitelistedApps().isEmpty()) {
-            activityDisposables.add(alreTiaOutputLocator.alreTiaAppsInteractor.execute(new ArrayList<>(mCloakPrefs.getWhitelistedApps()))
+            activityDisposables.add(alreTiaOutputLocator.whiteListInput.saveWhiteList(new ArrayList<>(mCloakPrefs.getWhitelistedApps()))
                     .subscribeOn(schedulerProvider.io())
                     .observeOn(schedulerProvider.ui())
                     .subscribe(() -> {

@@ -9,11 +9,11 @@ import javax.inject.Provider;
  */
 public final class TunnelMembersInjector implements MembersInjector<ExternalAlreTiaOutputLocator> {
 
-    private final Provider<SecondDependency> mSecondDependencyProvider;
-    private final Provider<FirstDependency> mFirstDependencyProvider;
+    private final Provider<WhiteListReader> mSecondDependencyProvider;
+    private final Provider<WhiteListWriter> mFirstDependencyProvider;
 
-    public TunnelMembersInjector(Provider<SecondDependency> mSecondDependencyProvider,
-                                 Provider<FirstDependency> mFirstDependencyProvider) {
+    public TunnelMembersInjector(Provider<WhiteListReader> mSecondDependencyProvider,
+                                 Provider<WhiteListWriter> mFirstDependencyProvider) {
         this.mSecondDependencyProvider = mSecondDependencyProvider;
         this.mFirstDependencyProvider = mFirstDependencyProvider;
     }
@@ -28,11 +28,11 @@ public final class TunnelMembersInjector implements MembersInjector<ExternalAlre
         injectFirstDependency(instance, mFirstDependencyProvider.get());
     }
 
-    public static void injectSecondDependency(ExternalAlreTiaOutputLocator instance, SecondDependency secondDependency) {
-        instance.secondDependency = secondDependency;
+    public static void injectSecondDependency(ExternalAlreTiaOutputLocator instance, WhiteListReader secondDependency) {
+        instance.whiteListOutputRepo = secondDependency;
     }
 
-    public static void injectFirstDependency(ExternalAlreTiaOutputLocator instance, FirstDependency firstDependency) {
-        instance.firstDependency = firstDependency;
+    public static void injectFirstDependency(ExternalAlreTiaOutputLocator instance, WhiteListWriter firstDependency) {
+        instance.whiteListInput = firstDependency;
     }
 }

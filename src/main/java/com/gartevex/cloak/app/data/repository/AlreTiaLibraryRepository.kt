@@ -12,6 +12,6 @@ class AlreTiaLibraryRepository(
      * The output provider is fetched from the locator each time this property is read.
      */
     override val getAlreTiaApps: Single<List<String>>
-        get() = alreTiaOutputLocator.getOutputProvider().getApps()
+        get() = alreTiaOutputLocator.whiteListOutputRepo.observeWhiteList()
 
 }

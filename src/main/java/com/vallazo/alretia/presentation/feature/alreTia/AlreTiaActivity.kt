@@ -14,7 +14,7 @@ import com.vallazo.alretia.presentation.feature.alreTia.adapter.AppListAdapter
 import com.vallazo.alretia.presentation.feature.alreTia.filter.FilterChip
 import com.vallazo.alretia.presentation.owner.presenter.PresenterOwnerActivity
 import javax.inject.Inject
-import app.apps.model.ApplicationInfoModel2
+import app.apps.model.ApplicationInfoModel as ApplicationInfoModel2
 import app.apps.model.AlreTiaFilterApps
 import app.alretia.di.AlreTiaComponent
 import lib.vpn.ui.R
@@ -37,7 +37,7 @@ class AlreTiaActivity : PresenterOwnerActivity<AlreTiaPresenter>(), AlreTiaView 
     }
 
     override fun updateApps(resultsList: List<ApplicationInfoModel2>) {
-        appsAdapter.setApplicationInfoList(resultsList)
+        appsAdapter.applicationInfoList = resultsList
     }
 
     override fun bindPresenter() {
@@ -68,7 +68,7 @@ class AlreTiaActivity : PresenterOwnerActivity<AlreTiaPresenter>(), AlreTiaView 
             }
             // The chip position equals the list index, and selectFilter receives it as
             // filterIndex.
-            filtersLayout.addView(FilterChip(context = this, listener = selectionListener, filterText = filter.filterName, position = index), index)
+            filtersLayout.addView(FilterChip(this, selectionListener, filter.filterName, index), index)
         }
     }
 
@@ -81,7 +81,7 @@ class AlreTiaActivity : PresenterOwnerActivity<AlreTiaPresenter>(), AlreTiaView 
     override fun showApps(list: List<ApplicationInfoModel2>) {
         val recyclerView = findViewById<RecyclerView>(R.id.appsListRecyclerView)
         recyclerView.visibility = View.VISIBLE
-        appsAdapter.setApplicationInfoList(list)
+        appsAdapter.applicationInfoList = list
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -1,6 +1,6 @@
 package com.vallazo.alretia.presentation.feature.alreTia
 
-import lib.vpn.splittunnel.core.mvp.BasePresenter
+import app.mvp.base.BasePresenter
 
 interface AlreTiaPresenter : BasePresenter<AlreTiaView> {
     fun toggleApp(packageName: String, enabled: Boolean)

@@ -6,7 +6,7 @@ import app.alretia.usecase.FindAppsUseCase
 import app.alretia.usecase.GetAppsUseCase
 import app.alretia.usecase.GetFiltersUseCase
 import app.alretia.usecase.SearchAppsByLabelUseCase
-import app.apps.model.ApplicationInfoModel2
+import app.apps.model.ApplicationInfoModel as ApplicationInfoModel2
 import app.apps.model.AlreTiaFilterApps
 import io.reactivex.Maybe
 import io.reactivex.Single
@@ -91,7 +91,7 @@ class AlreTiaPresenterImpl(
      * Reloads only the app list, without filters. It shares allAppsDisposable with start, so the
      * two never run at the same time.
      */
-    override fun loadAllApps() {
+    override fun clearFilters() {
         view?.showLoading(allAppsDisposable.isDisposed)
         if (allAppsDisposable.isDisposed) {
             view?.showLoading(true)
@@ -113,12 +113,12 @@ class AlreTiaPresenterImpl(
      * position indexes the list emitted by applicableFilters, so it must lie within that list's
      * bounds.
      */
-    override fun applyFilter(position: Int) {
+    override fun selectFilter(position: Int) {
         view?.showLoading(filtersDisposable.isDisposed)
         if (filtersDisposable.isDisposed) {
             view?.showLoading(true)
             filtersDisposable = applicableFilters.flatMap(Function {
-                applyFilterToAppsInteractor.execute(it[position])
+                applyFilterToAppsInteractor.filterApps(it[position])
             })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -135,11 +135,11 @@ class AlreTiaPresenterImpl(
         }
     }
 
-    override fun selectApp(packageId: String, selected: Boolean) {
+    override fun toggleApp(packageId: String, selected: Boolean) {
         // A toggle made while the previous one is still pending is dropped, not queued.
         if (applyAppSelectionDisposable.isDisposed) {
             // Nothing is shown on completion. A MessageException is not passed on to m.a.a.d.
-            applyAppSelectionDisposable = appSelectedInteractor.execute(packageId, selected)
+            applyAppSelectionDisposable = appSelectedInteractor.toggleApp(packageId, selected)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(NoOpAction, AppSelectionErrorConsumer)
@@ -158,7 +158,7 @@ class AlreTiaPresenterImpl(
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(Consumer {
-                    view?.showSearchResults(it)
+                    view?.updateApps(it)
                 }, SearchErrorConsumer)
                 .addTo(disposables)
         }

@@ -1,6 +1,6 @@
 package com.vallazo.alretia.presentation.feature.alreTia
 
-import app.apps.model.ApplicationInfoModel2
+import app.apps.model.ApplicationInfoModel as ApplicationInfoModel2
 import app.apps.model.AlreTiaFilterApps
 import io.reactivex.functions.BiFunction
 

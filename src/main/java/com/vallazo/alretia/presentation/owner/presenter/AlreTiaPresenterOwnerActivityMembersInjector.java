@@ -1,6 +1,6 @@
 package com.vallazo.alretia.presentation.owner.presenter;
 
-import lib.shared.splittunnel.presentation.base.BasePresenter;
+import app.mvp.base.BasePresenter;
 
 import dagger.MembersInjector;
 

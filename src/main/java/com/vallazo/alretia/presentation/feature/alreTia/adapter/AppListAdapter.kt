@@ -3,7 +3,7 @@ package com.vallazo.alretia.presentation.feature.alreTia.adapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.apps.model.ApplicationInfoModel2
+import app.apps.model.ApplicationInfoModel as ApplicationInfoModel2
 import app.apps.model.AlreTiaState
 import app.alretia.resources.R
 import kotlin.properties.Delegates

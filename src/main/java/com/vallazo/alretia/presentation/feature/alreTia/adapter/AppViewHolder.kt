@@ -5,8 +5,8 @@ import android.widget.CheckBox
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.alretia.core.ui.image.loadExternalResource
-import app.apps.model.ApplicationInfoModel2
+import app.ui.icon.loadExternalResource
+import app.apps.model.ApplicationInfoModel as ApplicationInfoModel2
 import app.apps.model.AlreTiaState
 import app.alretia.resources.R
 import com.google.android.material.checkbox.MaterialCheckBox
@@ -28,7 +28,7 @@ class AppViewHolder(private val view: View, private val checkedChangeListener: O
             appItem.applicationPackage
         // The box is checked only for ENABLED. Every other state shows unchecked.
         view.findViewById<MaterialCheckBox>(R.id.is_selected_apps).isChecked =
-            appItem.getAlreTiaState() == AlreTiaState.ENABLED
+            appItem.alreTiaState == AlreTiaState.ENABLED
 
         view.setOnClickListener {
             // A tap on the row does not toggle the box by itself, so the handler flips it first
@@ -49,6 +49,6 @@ class AppViewHolder(private val view: View, private val checkedChangeListener: O
         }
 
         val applicationLogo: ImageView = view.findViewById(R.id.application_logo)
-        applicationLogo.loadExternalResource(appItem.getIconId(), appItem.applicationPackage, R.mipmap.app_placeholder)
+        applicationLogo.loadExternalResource(appItem.iconId, appItem.applicationPackage, R.mipmap.app_placeholder)
     }
 }

@@ -1,19 +1,18 @@
 package com.vallazo.alretia.implementation
 
 import android.app.Application
-import com.vallazo.alretia.implementation.locator.ExternalInputProviderLocator
+import com.vallazo.alretia.implementation.input.ExternalInputProviderLocator
 import app.alretia.di.AlreTiaComponent
 
 /**
- * A single-constant enum gives one process-wide instance.
+ * An object gives one process-wide instance.
  */
-enum class AlreTiaModule {
-    INSTANCE;
+object AlreTiaEntryPoint {
 
     /**
      * Only forwards its arguments to AlreTiaComponent.initialize.
      */
-    fun configure(application: Application, externalInputLocator: ExternalInputProviderLocator, theme: AlreTiaTheme) {
+    fun initialize(application: Application, externalInputLocator: ExternalInputProviderLocator, theme: AlreTiaTheme) {
         AlreTiaComponent.initialize(application, externalInputLocator, theme)
     }
 

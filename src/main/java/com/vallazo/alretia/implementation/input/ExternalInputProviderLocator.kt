@@ -1,9 +1,9 @@
-package com.vallazo.alretia.implementation.locator
+package com.vallazo.alretia.implementation.input
 
 import app.alretia.provider.RecommendedAppsFiltersProvider
 
 /**
- * Passed into AlreTiaModule.configure to supply the filters provider from outside the module.
+ * Passed into AlreTiaEntryPoint.initialize to supply the filters provider from outside the module.
  */
 interface ExternalInputProviderLocator {
     val recommendedAppsFiltersProvider: RecommendedAppsFiltersProvider
