@@ -25,9 +25,9 @@ class SharedPrefsNetworkSettingRepository(
             //Is expected to emit the latest network change
             .toFlowable(BackpressureStrategy.LATEST)
 
-    override fun isAutosecureEnabled(): Single<Boolean> = Single.fromCallable { cloakPreferences.isAutosecured }
+    override val isAutosecureEnabled: Single<Boolean> get() = Single.fromCallable { cloakPreferences.isAutosecured }
 
-    override fun isAutosecureEnabledEvents(): Flowable<Boolean> = cloakPreferences.autoSecurePreference.asObservable()
+    override val isAutosecureEnabledEvents: Flowable<Boolean> get() = cloakPreferences.autoSecurePreference.asObservable()
             //Is expected to emit the latest network change
             .toFlowable(BackpressureStrategy.LATEST)
 

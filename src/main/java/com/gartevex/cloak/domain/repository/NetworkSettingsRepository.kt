@@ -7,9 +7,9 @@ import io.reactivex.Single
 
 interface NetworkSettingsRepository {
 
-    fun isAutosecureEnabled(): Single<Boolean>
+    val isAutosecureEnabled: Single<Boolean>
 
-    fun isAutosecureEnabledEvents(): Flowable<Boolean>
+    val isAutosecureEnabledEvents: Flowable<Boolean>
 
     fun saveIsAutosecureEnabled(enabled: Boolean): Completable
 

@@ -28,13 +28,13 @@ fun Completable.onErrorMapThrowable(mapper: (Throwable) -> Throwable): Completab
 }
 
 fun <T> Maybe<T>.onErrorMapThrowable(mapper: (Throwable) -> Throwable): Maybe<T> {
-    return onErrorResumeNext { throwable -> Maybe.error(mapper(throwable)) }
+    return onErrorResumeNext { throwable: Throwable -> Maybe.error(mapper(throwable)) }
 }
 
 fun <T> Observable<T>.onErrorMapThrowable(mapper: (Throwable) -> Throwable): Observable<T> {
-    return onErrorResumeNext({ throwable -> Observable.error(mapper(throwable)) })
+    return onErrorResumeNext({ throwable: Throwable -> Observable.error(mapper(throwable)) })
 }
 
 fun <T> Flowable<T>.onErrorMapThrowable(mapper: (Throwable) -> Throwable): Flowable<T> {
-    return onErrorResumeNext { throwable -> Flowable.error(mapper(throwable)) }
+    return onErrorResumeNext { throwable: Throwable -> Flowable.error(mapper(throwable)) }
 }

@@ -6,7 +6,7 @@ import io.reactivex.Single
 
 interface CertificateGateway {
 
-    val currentCertificate: Single<CertAuth>
+    fun getCurrentCertificate(): Single<CertAuth>
 
     /**
      * All four use the default message, so callers tell them apart by type alone.

@@ -6,7 +6,7 @@ import io.reactivex.Single
  * Each property answers once per subscription, not as a stream.
  */
 interface DeviceFeaturesGateway {
-    val isAmazonDevice: Single<Boolean>
+    fun isAmazonDevice(): Single<Boolean>
 
-    val isTv: Single<Boolean>
+    fun isTv(): Single<Boolean>
 }

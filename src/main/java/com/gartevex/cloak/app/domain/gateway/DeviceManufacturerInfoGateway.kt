@@ -6,5 +6,5 @@ interface DeviceManufacturerInfoGateway {
     /**
      * Yields the instructions as a single string.
      */
-    val batteryInstructionsByManufacturer: Single<String>
+    fun getBatteryInstructionsByManufacturer(): Single<String>
 }

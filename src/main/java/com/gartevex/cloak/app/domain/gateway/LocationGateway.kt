@@ -5,9 +5,9 @@ import io.reactivex.Single
 
 interface LocationGateway {
 
-    val isLocationEnabled: Single<Boolean>
+    fun isLocationEnabled(): Single<Boolean>
 
-    val isLocationPermissionsGranted: Single<Boolean>
+    fun isLocationPermissionsGranted(): Single<Boolean>
 
     /**
      * Carries a fixed message, unlike the default-message failures elsewhere.

@@ -7,15 +7,15 @@ import io.reactivex.Single
 
 interface NetworkGateway {
 
-    val currentNetworkSsid: Single<String>
+    fun getCurrentNetworkSsid(): Single<String>
 
     val currentNetworkEvent: Single<NetworkEvent>
 
     fun isNetworkTrusted(networkInfo: NetworkInfo): Single<Boolean>
 
-    val isMobileConnection: Single<Boolean>
+    fun isMobileConnection(): Single<Boolean>
 
-    val isWifiConnection: Single<Boolean>
+    fun isWifiConnection(): Single<Boolean>
 
     /**
      * Ongoing stream of events; currentNetworkEvent gives only one value.

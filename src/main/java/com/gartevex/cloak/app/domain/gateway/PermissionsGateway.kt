@@ -6,5 +6,5 @@ interface PermissionsGateway {
     /**
      * Answers once per subscription, as a single Boolean.
      */
-    val isLocationPermissionNecessaryAndGranted: Single<Boolean>
+    fun isLocationPermissionNecessaryAndGranted(): Single<Boolean>
 }

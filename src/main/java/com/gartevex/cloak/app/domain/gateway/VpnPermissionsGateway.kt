@@ -6,5 +6,5 @@ interface VpnPermissionsGateway {
     /**
      * Answers once per subscription, as a single Boolean.
      */
-    val isVpnPermissionAccepted: Single<Boolean>
+    fun isVpnPermissionAccepted(): Single<Boolean>
 }

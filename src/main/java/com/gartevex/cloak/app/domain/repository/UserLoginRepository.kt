@@ -10,5 +10,5 @@ interface UserLoginRepository {
     /**
      * Returns whether a user is logged in.
      */
-    fun isUserLoggedIn(): Single<Boolean>
+    val isUserLoggedIn: Single<Boolean>
 }

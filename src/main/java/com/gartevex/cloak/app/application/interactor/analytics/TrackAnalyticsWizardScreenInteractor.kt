@@ -16,7 +16,7 @@ internal class TrackAnalyticsWizardScreenInteractor(
     override fun execute(): Completable =
         analyticsGateway.trackActionEvent(
             ContentViewEvent(
-                screenName = AnalyticsWizardActivity::class.java.name
+                AnalyticsWizardActivity::class.java.name
             )
         )
 }

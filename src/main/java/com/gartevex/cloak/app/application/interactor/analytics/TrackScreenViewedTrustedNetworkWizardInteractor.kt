@@ -16,7 +16,7 @@ internal class TrackScreenViewedTrustedNetworkWizardInteractor(
     override fun execute(): Completable =
         analyticsGateway.trackActionEvent(
             ContentViewEvent(
-                screenName = SCREEN_NAME
+                SCREEN_NAME
             )
         )
 }

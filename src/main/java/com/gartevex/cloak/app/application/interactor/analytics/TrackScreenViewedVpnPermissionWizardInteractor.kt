@@ -20,7 +20,7 @@ internal class TrackScreenViewedVpnPermissionWizardInteractor(
     override fun execute(): Completable =
         analyticsGateway.trackActionEvent(
             ContentViewEvent(
-                screenName = SCREEN_NAME
+                SCREEN_NAME
             )
         ).onErrorResumeNext {
             Completable.error(

@@ -37,7 +37,7 @@ class AutosecureNetworkOnChangesInteractor constructor(
             }
             .andThen(Flowable.just(AutoSecureStatus.AutoConnect))
             .cast(AutoSecureStatus::class.java)
-            .onErrorResumeNext { throwable ->
+            .onErrorResumeNext { throwable: Throwable ->
                 if (throwable is ConnectionService.NoVpnPermissionsGrantedFailure) {
                     // A missing VPN permission becomes VpnPermissionsNeeded, so callers can tell
                     // it apart from other failures.
@@ -58,7 +58,7 @@ class AutosecureNetworkOnChangesInteractor constructor(
         vpnConnectionGateway
             .disconnect()
             .andThen(Flowable.just(AutoSecureStatus.AutoDisconnect))
-            .onErrorResumeNext { throwable ->
+            .onErrorResumeNext { throwable: Throwable ->
                 Timber.e(throwable, "Error trying to auto disconnect")
                 Flowable.empty()
             }

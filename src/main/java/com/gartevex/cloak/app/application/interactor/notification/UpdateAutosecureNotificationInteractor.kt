@@ -24,7 +24,7 @@ class UpdateAutosecureNotificationInteractor(
     // Network events are mapped to a value that is ignored; they only trigger re-evaluation
     private val ignoredElementTriggerEvent: Flowable<Boolean> =
         settingsRepository
-            .trustedNetworksUpdatedEvents
+            .getTrustedNetworksUpdatedEvents()
             .mergeWith(networkGateway.networkEvents.map { true })
 
     private val vpnStatusEvents: Flowable<VpnStatus> =

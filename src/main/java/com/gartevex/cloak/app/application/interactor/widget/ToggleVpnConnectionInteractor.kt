@@ -16,7 +16,7 @@ internal class ToggleVpnConnectionInteractor(
      * never read.
      */
     override fun execute(): Completable {
-        return userLoginRepository.isUserLoggedIn()
+        return userLoginRepository.isUserLoggedIn
             .flatMapCompletable { isUserLoggedIn ->
                 if (isUserLoggedIn) {
                     vpnConnectionGateway.currentVpnStatus

@@ -25,8 +25,8 @@ internal class AddTrustedNetworkInteractor(
             .andThen(cloudSyncSettingsRepository.saveTrustedNetwork(networkName))
             .andThen(
                 analyticsGateway.trackActionEvent(
-                    action = TrustNetworkEventWizard(
-                        isEnabled = IS_TRUSTED_NETWORK_EVENT_ENABLED
+                    event = TrustNetworkEventWizard(
+                        IS_TRUSTED_NETWORK_EVENT_ENABLED
                     )
                 ).onErrorComplete()
             )

@@ -72,10 +72,10 @@ internal class AutoSecureDetermineNextWizardToRunInteractor(
      */
     override fun execute(isAutosecureEnabled: Boolean): Single<WizardType> {
         return analyticsGateway.trackActionEvent(
-            AutosecureEvent(isEnabled = isAutosecureEnabled)
+            AutosecureEvent(isAutosecureEnabled)
         ).andThen(
             networkSettingsRepository.saveIsAutosecureEnabled(
-                isAutosecureEnabled = isAutosecureEnabled
+                enabled = isAutosecureEnabled
             )
         ).andThen(
             Single.defer {

@@ -13,6 +13,6 @@ class RetrieveCurrentNetworkNameInteractor(private val networkGateway: NetworkGa
         // to succeed.
         return networkGateway.networkEvents
                 .filter { networkEvent -> networkEvent != NetworkEvent.NoNetwork }
-                .map { networkEvent -> (networkEvent as NetworkEvent.NetworkChange).info.name }
+                .map { networkEvent -> (networkEvent as NetworkEvent.NetworkChange).info.name }.toObservable()
     }
 }

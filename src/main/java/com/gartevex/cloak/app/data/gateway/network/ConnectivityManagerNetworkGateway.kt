@@ -30,7 +30,7 @@ class ConnectivityManagerNetworkGateway(
     private val connectivityManager: ConnectivityManager
 ) : DefaultNetworkGateway(cloakPreferences) {
 
-    override fun getNetworkEvents(): Flowable<NetworkEvent> {
+    override val networkEvents: Flowable<NetworkEvent> get() {
         return ReactiveNetwork.observeNetworkConnectivity(app, networkObservingStrategy)
             .map { connectivity ->
                 // -1 is reported when there is no network at all

@@ -32,7 +32,7 @@ abstract class DefaultNetworkGateway(
         }
     }
 
-    override fun getCurrentNetworkEvent(): Single<NetworkEvent> {
-        return getNetworkEvents().firstOrError()
+    override val currentNetworkEvent: Single<NetworkEvent> get() {
+        return networkEvents.firstOrError()
     }
 }

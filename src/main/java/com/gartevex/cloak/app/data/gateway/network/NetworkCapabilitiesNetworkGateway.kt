@@ -76,7 +76,7 @@ class NetworkCapabilitiesNetworkGateway(
         }
     }
 
-    override fun getNetworkEvents(): Flowable<NetworkEvent> =
+    override val networkEvents: Flowable<NetworkEvent> get() =
         ReactiveNetwork.observeNetworkConnectivity(app, networkObservingStrategy)
             .map { connectivity ->
                 when {
