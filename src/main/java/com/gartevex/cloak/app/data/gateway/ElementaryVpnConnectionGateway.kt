@@ -38,18 +38,18 @@ class ElementaryVpnConnectionGateway(
         certAuth.extraCerts
     )
 
-    // Compression and update are always off; the split-tunnel list is passed as blockedApps.
+    // MTU override and local LAN access are always off; the split-tunnel list is passed as alreTiaList.
     return elementaryVpn.connect(
         VpnProfile(
-            server = connectionTarget.host,
+            host = connectionTarget.host,
             auth = auth,
             port = connectionTarget.port,
-            enc = connectionTarget.encryption.asElementaryEncryption(),
-            proto = connectionTarget.protocol.asElementaryProtocol(),
-            compression = false,
-            update = false,
-            blockedApps = alreTiaApps,
-            reconnectOnNetChange = reconnectOnDifferentNetwork
+            encryption = connectionTarget.encryption.asElementaryEncryption(),
+            protocol = connectionTarget.protocol.asElementaryProtocol(),
+            overrideMtu = false,
+            localLanAllowed = false,
+            alreTiaList = alreTiaApps,
+            shouldReconnectOnDifferentNetwork = reconnectOnDifferentNetwork
         )
     )
   }
@@ -59,13 +59,13 @@ class ElementaryVpnConnectionGateway(
   /**
    * Emits the first known status and errors if the stream ends before one arrives.
    */
-  override fun getCurrentVpnStatus(): Single<VpnStatus> =
-      getCurrentVpnStatusEvents().firstOrError()
+  override val currentVpnStatus: Single<VpnStatus> get() =
+      currentVpnStatusEvents.firstOrError()
 
-  override fun getCurrentVpnStatusEvents(): Flowable<VpnStatus> {
+  override val currentVpnStatusEvents: Flowable<VpnStatus> get() {
     // Unknown states emit nothing, so only the four known statuses reach subscribers; concatMap
     // keeps the source order.
-    return elementaryVpn.status.concatMap { vpnState ->
+    return elementaryVpn.status().concatMap { vpnState ->
       when (vpnState) {
         is VpnState.Connected -> Observable.just(VpnStatus.Connected(vpnState.detail))
         is VpnState.Connecting -> Observable.just(VpnStatus.Connecting(vpnState.detail))

@@ -21,7 +21,7 @@ class WizardsManufacturerGateway(private val context: Context) : DeviceManufactu
         return Single.fromCallable {
             // Lowercased so it matches the lowercase manufacturer constants, e.g. "Samsung"
             // becomes "samsung".
-            val manufacturer = Build.MANUFACTURER.toLowerCase(Locale.getDefault())
+            val manufacturer = Build.MANUFACTURER.lowercase(Locale.getDefault())
             val model = Build.MODEL
             val appName = context.getString(R.string.app_show_name)
             // Model checks are case-sensitive substring matches that take priority over the

@@ -57,13 +57,13 @@ internal class RealmConnectionTargetRepository(
                 val name = target.name
                 val identifier = target.targetId
                 // Any protocol other than "tcp" is treated as UDP, in any letter case.
-                val protocol = when (openVpn.proto.toLowerCase(Locale.ROOT)) {
+                val protocol = when (openVpn.proto.lowercase(Locale.ROOT)) {
                     "udp" -> Protocol.UDP
                     "tcp" -> Protocol.TCP
                     else -> Protocol.UDP
                 }
                 // Any cipher other than the two listed maps to Encryption.None.
-                val encryption = when (openVpn.cipher.toUpperCase(Locale.ROOT)) {
+                val encryption = when (openVpn.cipher.uppercase(Locale.ROOT)) {
                     "AES-128-CBC" -> Encryption.Aes128
                     "AES-256-CBC" -> Encryption.Aes256
                     else -> Encryption.None
