@@ -18,7 +18,7 @@ import io.realm.rx.RealmObservableFactory
 import timber.log.Timber
 import javax.inject.Inject
 
-internal class LibraryInitializerContentProvider : EmptyContentProvider() {
+class LibraryInitializerContentProvider : EmptyContentProvider() {
     @Inject
     lateinit var cloackPreferences: CloakPreferences
 

@@ -37,7 +37,7 @@ class AutosecureOnBootReceiver : BroadcastReceiver(), AutosecureOnBootContract.B
         // Only the boot-completed action starts the check; any other intent is ignored.
         if (intent?.action == Intent.ACTION_BOOT_COMPLETED) {
 
-            Injector.getApplicationComponent()?.inject(this)
+            Injector.applicationComponent?.inject(this)
 
             controller.bindBroadcast(this)
 

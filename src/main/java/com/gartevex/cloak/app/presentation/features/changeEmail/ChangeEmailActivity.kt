@@ -201,28 +201,28 @@ class ChangeEmailActivity : PresenterOwnerActivity<ChangeEmailContract.Presenter
     private fun addListeners() {
         // RxTextView.textChanges emits the current text on subscribe, so the presenter gets each
         // field's starting value right away.
-        viewDisposables.add(RxTextView.textChanges(etext_email).subscribe {
+        viewDisposables.add(etext_email.textChanges().subscribe {
             presenter.onEmailUpdated(it.toString())
         })
 
-        viewDisposables.add(RxTextView.textChanges(etext_email_confirm).subscribe {
+        viewDisposables.add(etext_email_confirm.textChanges().subscribe {
             presenter.onConfirmEmailUpdated(it.toString())
         })
 
-        viewDisposables.add(RxTextView.textChanges(etext_password).subscribe {
+        viewDisposables.add(etext_password.textChanges().subscribe {
             presenter.onPasswordUpdated(it.toString())
         })
 
         // throttleFirst keeps the first click in each 500 ms window.
-        viewDisposables.add(RxView.clicks(button_clear_email).throttleFirst(THROTTLE_TIME_IN_MS, TimeUnit.MILLISECONDS).subscribe {
+        viewDisposables.add(button_clear_email.clicks().throttleFirst(THROTTLE_TIME_IN_MS, TimeUnit.MILLISECONDS).subscribe {
             presenter.onClearEmailButtonClick()
         })
 
-        viewDisposables.add(RxView.clicks(button_clear_email_confirm).throttleFirst(THROTTLE_TIME_IN_MS, TimeUnit.MILLISECONDS).subscribe {
+        viewDisposables.add(button_clear_email_confirm.clicks().throttleFirst(THROTTLE_TIME_IN_MS, TimeUnit.MILLISECONDS).subscribe {
             presenter.onClearConfirmEmailButtonClick()
         })
 
-        viewDisposables.add(RxView.clicks(button_clear_password).throttleFirst(THROTTLE_TIME_IN_MS, TimeUnit.MILLISECONDS).subscribe {
+        viewDisposables.add(button_clear_password.clicks().throttleFirst(THROTTLE_TIME_IN_MS, TimeUnit.MILLISECONDS).subscribe {
             presenter.onClearPasswordButtonClick()
         })
     }

@@ -18,7 +18,7 @@ import com.gartevex.cloak.util.defaultSchedulers
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
-import io.reactivex.disposables.Disposables as RxDisposable
+import io.reactivex.disposables.Disposables
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.Observable
@@ -83,7 +83,7 @@ class StatusPresenter(
                         }
                     )
             // Added to disposables so cleanUp also covers a pending button timer.
-            DisposableKt.addTo(disableConnectionButtonIntervalDisposable, disposables)
+            disableConnectionButtonIntervalDisposable.addTo(disposables)
 
             // Connection
             val disposable =
@@ -103,7 +103,7 @@ class StatusPresenter(
                         }
                     )
             // Kept in a field so the next connect call and disconnectFromVpn can test it with j().
-            connectionDisposable = DisposableKt.addTo(disposable, disposables)
+            connectionDisposable = disposable.addTo(disposables)
         }
     }
 
@@ -128,7 +128,7 @@ class StatusPresenter(
                             Timber.e(it, "Error trying to disconnect")
                         }
                     )
-            disconnectDisposable = DisposableKt.addTo(disposable, disposables)
+            disconnectDisposable = disposable.addTo(disposables)
         }
     }
 
@@ -170,7 +170,7 @@ class StatusPresenter(
             trackUserActionInteractor.execute(action)
                 .defaultSchedulers()
                 .subscribe({}, { Timber.e(it, "Error tracking action: $action") })
-        DisposableKt.addTo(disposable, disposables)
+        disposable.addTo(disposables)
     }
 
     private fun updateStatusView(status: ConnectionStatus) {
@@ -264,7 +264,7 @@ class StatusPresenter(
                     },
                     { e -> Timber.e(e, "Error trying to check VPN Permissions: ${e.message}") }
                 )
-        DisposableKt.addTo(disposable, disposables)
+        disposable.addTo(disposables)
     }
 
     override fun onPermissionsDenied() {
@@ -312,7 +312,7 @@ class StatusPresenter(
             statusDisposable.dispose()
         }
         statusDisposable =
-            DisposableKt.addTo(
+            (
                 observeConnectionStatusInteractor.execute()
                     .distinctUntilChanged()
                     .subscribeOn(Schedulers.io())
@@ -324,7 +324,7 @@ class StatusPresenter(
                         {
                             Timber.e(it, "Error updating status")
                         }
-                    ),
+                    )).addTo(
                 disposables
             )
 
@@ -342,7 +342,7 @@ class StatusPresenter(
                             }
                             Timber.e(it, "Error listening autosecure setting changes")
                         })
-            manageAutoSecureTaskDisposable = DisposableKt.addTo(disposable, disposables)
+            manageAutoSecureTaskDisposable = disposable.addTo(disposables)
         }
     }
 

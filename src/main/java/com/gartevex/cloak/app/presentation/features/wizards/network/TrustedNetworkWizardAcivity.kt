@@ -89,7 +89,7 @@ class TrustedNetworkWizardActivity :
 
     override fun showNextWizard() {
         // TV and Amazon devices skip the battery management step and go straight to analytics.
-        if (!isTvDevice(this) && !isAmazonDevice(this)) {
+        if (!isTvDevice() && !isAmazonDevice()) {
             featureNavigator.navigateToBatteryManagementWizard()
         } else {
             featureNavigator.navigateToAnalyticsWizard()

@@ -48,6 +48,7 @@ class TrustedNetworkWizardPresenter(
                     is AddTrustedNetworkContract.Status.Success -> {
                         view?.showNextWizard()
                     }
+                    else -> {}
                 }
             }, {
                 Timber.e(it, "Error when saving trusted network")
