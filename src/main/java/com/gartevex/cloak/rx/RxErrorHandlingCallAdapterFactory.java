@@ -76,7 +76,7 @@ public class RxErrorHandlingCallAdapterFactory extends CallAdapter.Factory {
                         asRetrofitException((Throwable) throwable)));
             }
             if (result instanceof Observable) {
-                return ((Observable<Object>) result).onErrorResumeNext(throwable -> Observable.error(
+                return ((Observable<Object>) result).onErrorResumeNext((Throwable throwable) -> Observable.error(
                         asRetrofitException((Throwable) throwable)));
             }
             if (result instanceof Completable) {
@@ -84,11 +84,11 @@ public class RxErrorHandlingCallAdapterFactory extends CallAdapter.Factory {
                         (asRetrofitException(throwable))));
             }
             if (result instanceof Maybe) {
-                return ((Maybe<Object>) result).onErrorResumeNext(throwable -> Maybe.error(
+                return ((Maybe<Object>) result).onErrorResumeNext((Throwable throwable) -> Maybe.error(
                         asRetrofitException((Throwable) throwable)));
             }
             if (result instanceof Flowable) {
-                return ((Flowable<Object>) result).onErrorResumeNext(throwable -> Flowable.error(
+                return ((Flowable<Object>) result).onErrorResumeNext((Throwable throwable) -> Flowable.error(
                         asRetrofitException((Throwable) throwable)));
             }
             return result;

@@ -12,6 +12,8 @@ public abstract class Executor {
     static final String CODE_EXISTS = "exists";
     static final String CODE_FRAUD = "fraud";
 
+    public abstract void execute();
+
     @Retention(RetentionPolicy.SOURCE)
     private @interface ErrorCode {
     }

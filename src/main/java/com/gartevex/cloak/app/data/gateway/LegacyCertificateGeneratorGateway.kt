@@ -21,7 +21,7 @@ class LegacyCertificateGeneratorGateway(
      * exception.
      */
     override fun generateCertificate(): Completable {
-        return Completable.k {
+        return Completable.defer {
             certificateGenerator.createCertificate()
         }.onErrorMapThrowable {throwable ->
             Timber.e(throwable, "Couldn't generate certificate")
