@@ -16,7 +16,7 @@ import com.gartevex.cloak.ui.adapters.network.AddNetworkAdapter;
 public class ActivityAddNetworkBindingImpl extends ActivityAddNetworkBinding {
 
     @Nullable
-    private static final j_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {

@@ -17,7 +17,7 @@ import com.gartevex.cloak.R;
 public class ActivityAnalyticsWizardBindingImpl extends ActivityAnalyticsWizardBinding {
 
     @Nullable
-    private static final j_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {

@@ -443,10 +443,10 @@ public class ActivityPinPasscodeBindingImpl extends ActivityPinPasscodeBinding i
 
             // On this pass pinCode1EditText has just had its text set above. Boxes 2 to 4 get
             // their text after their handlers are attached.
-            TextViewBindingAdapter.setTextWatcher(this.pinCode1EditText, (androidx.databinding.InverseBindingListener)null, (androidx.databinding.InverseBindingListener)null, (androidx.databinding.InverseBindingListener)null, pinCode1EditTextandroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.pinCode2EditText, (androidx.databinding.InverseBindingListener)null, (androidx.databinding.InverseBindingListener)null, (androidx.databinding.InverseBindingListener)null, pinCode2EditTextandroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.pinCode3EditText, (androidx.databinding.InverseBindingListener)null, (androidx.databinding.InverseBindingListener)null, (androidx.databinding.InverseBindingListener)null, pinCode3EditTextandroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.pinCode4EditText, (androidx.databinding.InverseBindingListener)null, (androidx.databinding.InverseBindingListener)null, (androidx.databinding.InverseBindingListener)null, pinCode4EditTextandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.pinCode1EditText, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, pinCode1EditTextandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.pinCode2EditText, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, pinCode2EditTextandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.pinCode3EditText, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, pinCode3EditTextandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.pinCode4EditText, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, pinCode4EditTextandroidTextAttrChanged);
             this.pinNumber0Button.setOnClickListener(mCallbackPinNumber0);
             this.pinNumber1Button.setOnClickListener(mCallbackPinNumber1);
             this.pinNumber2Button.setOnClickListener(mCallbackPinNumber2);

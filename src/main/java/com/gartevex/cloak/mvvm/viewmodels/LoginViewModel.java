@@ -85,7 +85,7 @@ public class LoginViewModel {
                 .withPositiveButton(
                         new AlertDialogFragment.DialogButton(
                                 mContext.getString(R.string.action_ok),
-                                (dialog, which) -> {
+                                dialog -> {
                                     dialog.dismiss();
                                 }))
                 .build();
@@ -133,7 +133,7 @@ public class LoginViewModel {
                         .withPositiveButton(
                                 new AlertDialogFragment.DialogButton(
                                         mContext.getString(R.string.action_ok),
-                                        (dialog, which) -> dialog.dismiss()))
+                                        dialog -> dialog.dismiss()))
                         .build();
 
                 AlertDialogFragment dialogFragment = AlertDialogFragment.newInstance(dialogConfiguration);
