@@ -15,14 +15,11 @@ public class NetworkChangeReceiver extends BroadcastReceiver {
     @Inject
     NetDetectorBus netDetectorBus;
 
-    public NetworkChangeReceiver() {
-        // Injection runs in the constructor because the system builds receivers through the
-        // no-argument constructor, so netDetectorBus is set before onReceive runs.
-        CloakApplication.getComponent().inject(this);
-    }
-
     @Override
     public void onReceive(Context context, Intent intent) {
+        // Injection runs on receipt, not in the constructor: a receiver declared in the manifest
+        // may be built before the application graph exists.
+        CloakApplication.getComponent().inject(this);
         Timber.v("Received broadcast action %s", intent.getAction());
         String action = intent.getAction();
         // getAction can return null, and a switch on a null String throws NullPointerException.
