@@ -330,6 +330,8 @@ public class LoginExecutor extends Executor {
     }
 
     private void sendSuccess() {
+        com.gartevex.cloak.jobs.MaintenanceJobService.scheduleJob();
+        com.gartevex.cloak.jobs.UpdateCrlJobService.scheduleJob();
 
         Bundle data = new Bundle();
         data.putBoolean("com.gartevex.cloak.net.executors.IS_VERIFIED", mIsVerified);
