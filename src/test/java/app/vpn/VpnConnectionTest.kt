@@ -16,13 +16,13 @@ import app.vpn.service.error.UnexpectedStateException
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import com.gartevex.cloak.AppTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import sdk.vpn.core.api.DefaultVpnApi
 import sdk.vpn.openvpn.client.config.ProtocolType
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class VpnConnectionTest {
     private val app = RuntimeEnvironment.getApplication()
 

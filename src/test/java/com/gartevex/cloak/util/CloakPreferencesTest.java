@@ -9,10 +9,10 @@ import android.content.Context;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
+import com.gartevex.cloak.AppTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 public class CloakPreferencesTest {
 
     private final Context context = RuntimeEnvironment.getApplication();
@@ -35,7 +35,7 @@ public class CloakPreferencesTest {
 
     @Test
     public void installIdIsDroppedOnlyFromAStoreWithoutVersion() {
-        context.getSharedPreferences("cloak_preferences", Context.MODE_PRIVATE).edit().putString("install_id", "old").commit();
+        context.getSharedPreferences("cloak_preferences", Context.MODE_PRIVATE).edit().clear().putString("install_id", "old").commit();
         CloakPreferences preferences = new CloakPreferences(context);
         assertFalse(preferences.hasInstallId());
 

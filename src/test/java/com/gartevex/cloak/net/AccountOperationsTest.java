@@ -58,16 +58,14 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
+import com.gartevex.cloak.AppTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /**
  * The account operations as OpenVPNService runs them (executors on the intents CloakServiceBridge starts, the API
  * client the app module builds), against the API server's stand-in reached through the app's mirror list.
  */
-@RunWith(RobolectricTestRunner.class)
-@Config(application = CloakApplication.class)
+@RunWith(AppTestRunner.class)
 public class AccountOperationsTest {
 
     private static final String EMAIL = "demo@example.com";
