@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 
 import com.gartevex.cloak.app.presentation.features.status.StatusActivity;
 import com.gartevex.cloak.ui.activities.EngagementActivity;
@@ -24,7 +23,7 @@ public class AppStartTest {
 
     private Intent launch() {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        Journey.idle();
         return shadowOf(splash).getNextStartedActivity();
     }
 
