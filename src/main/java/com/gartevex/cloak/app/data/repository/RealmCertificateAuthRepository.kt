@@ -21,9 +21,9 @@ class RealmCertificateAuthRepository(
             val realm = Realm.getDefaultInstance()
 
             queries.getNetworkCredentials(realm, cloakPreferences.getCurrentNetwork())?.apply {
-                // toList copies extraCerts, so the CertAuth keeps no reference to the query
-                // result.
-                it.onSuccess(CertAuth(ca, cert, key, crlVerify, extraCerts.toList()))
+                // extraCerts is one PEM string: it becomes a one-item list, as LegacyCertificateGateway
+                // reads it.
+                it.onSuccess(CertAuth(ca, cert, key, crlVerify, listOf(extraCerts)))
             }
 
             // Closed only after the CertAuth is built, because its fields are read from the query
