@@ -66,7 +66,7 @@ public class SplashActivity extends CloakActivity {
 
     private void startFeedbackTrackingService() {
         if (activityDisposables != null) {
-            // Errors go to m.a.a::c and never block navigation.
+            // Errors go to Timber.e and never block navigation.
             activityDisposables.add(feedbackTrackerService.registerAppStart()
                 .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())

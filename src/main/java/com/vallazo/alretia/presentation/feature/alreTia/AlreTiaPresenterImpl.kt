@@ -138,7 +138,7 @@ class AlreTiaPresenterImpl(
     override fun toggleApp(packageId: String, selected: Boolean) {
         // A toggle made while the previous one is still pending is dropped, not queued.
         if (applyAppSelectionDisposable.isDisposed) {
-            // Nothing is shown on completion. A MessageException is not passed on to m.a.a.d.
+            // Nothing is shown on completion. A MessageException is not passed on to Timber.e.
             applyAppSelectionDisposable = appSelectedInteractor.toggleApp(packageId, selected)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

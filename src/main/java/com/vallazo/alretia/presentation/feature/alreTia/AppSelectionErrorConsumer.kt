@@ -4,7 +4,7 @@ import app.apps.error.MessageException
 import io.reactivex.functions.Consumer
 
 /**
- * A MessageException is not passed to m.a.a.d. Every other failure is.
+ * A MessageException is not passed to Timber.e. Every other failure is.
  */
 object AppSelectionErrorConsumer : Consumer<Throwable> {
     override fun accept(t: Throwable) {

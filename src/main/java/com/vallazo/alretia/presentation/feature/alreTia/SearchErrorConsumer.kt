@@ -4,7 +4,7 @@ import app.apps.error.MessageException
 import io.reactivex.functions.Consumer
 
 /**
- * Same rule as for app selection: a MessageException skips m.a.a.d.
+ * Same rule as for app selection: a MessageException skips Timber.e.
  */
 object SearchErrorConsumer : Consumer<Throwable> {
     override fun accept(t: Throwable) {
