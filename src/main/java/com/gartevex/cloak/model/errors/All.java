@@ -1,25 +1,7 @@
 package com.gartevex.cloak.model.errors;
 
-import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
-import com.fasterxml.jackson.annotation.JsonProperty;
-
 /**
- * One error of its field: a code (required, invalid, exists, fraud) and a message.
+ * An error of the "__all__" field.
  */
-@JsonIgnoreProperties(ignoreUnknown = true)
-public class All {
-
-    @JsonProperty("code")
-    private String code;
-
-    @JsonProperty("message")
-    private String message;
-
-    public String getCode() {
-        return code;
-    }
-
-    public String getMessage() {
-        return message;
-    }
+public class All extends ErrorDetail {
 }
