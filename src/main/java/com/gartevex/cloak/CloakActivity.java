@@ -43,7 +43,7 @@ public abstract class CloakActivity extends AppCompatActivity {
   @Override
   public void onAttachedToWindow() {
     super.onAttachedToWindow();
-    int layoutDirection = LocaleHelper.isLtrLanguage(LocaleHelper.getLanguage(this)) ? View.LAYOUT_DIRECTION_RTL : View.LAYOUT_DIRECTION_LTR;
+    int layoutDirection = LocaleHelper.isLtrLanguage(LocaleHelper.getLanguage(this)) ? View.LAYOUT_DIRECTION_LTR : View.LAYOUT_DIRECTION_RTL;
     getWindow().getDecorView().setLayoutDirection(layoutDirection);
   }
 
