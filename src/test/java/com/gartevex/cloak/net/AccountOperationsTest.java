@@ -136,13 +136,13 @@ public class AccountOperationsTest {
         assertTrue(String.valueOf(result.getError()), result.isOk());
         assertTrue(result.getData().getBoolean(AccountStatusExecutor.IS_VERIFIED));
         assertTrue(prefs.isUserLoggedIn());
-        assertEquals("cloak", prefs.getCurrentNetwork());
+        assertEquals("net_cloak", prefs.getCurrentNetwork());
         assertTrue(prefs.hasPrivateNetworks());
         assertEquals(Collections.singleton("Home"), prefs.getTrustedNetworksPreference().get());
         try (Realm realm = Realm.getDefaultInstance()) {
             assertEquals(2, new Queries().getNetworks(realm).size());
-            assertEquals(8, new Queries().getTargets(realm).size());
-            Credentials credentials = new Queries().getNetworkCredentials(realm, "cloak");
+            assertEquals(9, new Queries().getTargets(realm).size());
+            Credentials credentials = new Queries().getNetworkCredentials(realm, "net_cloak");
             assertTrue(credentials.getCert().startsWith("-----BEGIN CERTIFICATE-----"));
             assertTrue(credentials.getCa().startsWith("-----BEGIN CERTIFICATE-----"));
             assertTrue(credentials.getExtraCerts().startsWith("-----BEGIN CERTIFICATE-----"));
@@ -224,7 +224,7 @@ public class AccountOperationsTest {
         new JobProxy.Common(app, new JobCat("test"), request.getJobId()).executeJobRequest(request, null);
 
         try (Realm realm = Realm.getDefaultInstance()) {
-            assertEquals(8, queries.getTargets(realm).size());
+            assertEquals(9, queries.getTargets(realm).size());
             assertNotNull(queries.getNetworkCredentials(realm, "acme-office"));
             assertEquals(0, queries.getCountPendingOperations(realm));
         }

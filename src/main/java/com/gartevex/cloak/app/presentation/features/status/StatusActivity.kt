@@ -80,6 +80,8 @@ class StatusActivity : PresenterOwnerActivity<StatusContract.Presenter>(), Statu
         Injector.initViewComponent(this).inject(this)
         initAnimations()
         addListeners()
+        // Opened from the server picker's connect dialog: connect to the target just chosen
+        if (savedInstanceState == null && intent.getBooleanExtra(IntentCreator.IS_FROM_TRANSPORTER_PREFS, false)) presenter.onVpnConnectionToggleClick(true)
     }
 
     // The click and toggle subscriptions are disposed before the activity is torn down, so no
