@@ -1,0 +1,131 @@
+package com.gartevex.cloak.journeys;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.net.wifi.WifiConfiguration;
+import android.net.wifi.WifiManager;
+import android.view.View;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.gartevex.cloak.AppTestRunner;
+import com.gartevex.cloak.Journey;
+import com.gartevex.cloak.R;
+import com.gartevex.cloak.database.Queries;
+import com.gartevex.cloak.model.preferences.Operation;
+import com.gartevex.cloak.app.presentation.features.status.StatusActivity;
+import com.gartevex.cloak.ui.activities.NetworkSettingsActivity;
+import com.gartevex.cloak.vpn.OpenVPNService;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import io.realm.Realm;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.List;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Network and account settings as a logged-in user reaches them from Status. */
+@RunWith(AppTestRunner.class)
+public class SettingsJourneyTest {
+
+    @Rule public final Journey journey = new Journey();
+
+    /** Runs the account operation the last screen started, as the system runs the started service. */
+    private void runOperation() {
+        Intent intent = shadowOf(journey.app()).getNextStartedService();
+        Robolectric.buildService(OpenVPNService.class, intent).create().startCommand(0, 1);
+        Journey.idle();
+    }
+
+    /** Logs in through the Login screen, leaves the wizard done and returns Status as the launcher opens it. */
+    private Activity status() {
+        Activity engagement = journey.launch();
+        engagement.findViewById(R.id.buttonLogin).performClick();
+        Activity login = journey.next(engagement);
+        ((EditText) login.findViewById(R.id.etext_email)).setText(Journey.EMAIL);
+        ((EditText) login.findViewById(R.id.etext_password)).setText(Journey.PASSWORD);
+        login.onOptionsItemSelected(new RoboMenuItem(R.id.menuSend));
+        runOperation();
+        assertTrue(login.isFinishing());
+        journey.prefs().saveHasFinishedWizard(true);
+        Activity status = journey.launch();
+        assertTrue(status instanceof StatusActivity);
+        return status;
+    }
+
+    /** Lays the list out and returns its rows. */
+    private static List<View> rows(RecyclerView list) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 5000);
+        List<View> rows = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) rows.add(list.getChildAt(i));
+        return rows;
+    }
+
+    private static void confirmDialog() {
+        ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
+        Journey.idle();
+    }
+
+    /** Each change as the pending operations the maintenance job sends to the server. */
+    private static List<String> pendingOperations() {
+        List<String> ops = new ArrayList<>();
+        try (Realm realm = Realm.getDefaultInstance()) {
+            for (Operation op : new Queries().getPendingOperations(realm)) {
+                ops.add(op.getIdentifier() + " " + op.getOperationType() + " " + op.getValue());
+            }
+        }
+        return ops;
+    }
+
+    private Activity networkSettings() {
+        Activity status = status();
+        status.findViewById(R.id.networkButton).performClick();
+        return journey.next(status);
+    }
+
+    @Test
+    public void trustedNetworksAreTrustedAddedByHandAndRemoved() {
+        WifiConfiguration saved = new WifiConfiguration();
+        saved.SSID = "\"Cafe\"";
+        ((WifiManager) journey.app().getSystemService(Context.WIFI_SERVICE)).addNetwork(saved);
+        Activity settings = networkSettings();
+        RecyclerView list = settings.findViewById(R.id.listView);
+        List<View> rows = rows(list);
+        assertEquals(3, rows.size());
+        assertEquals("Home", ((TextView) rows.get(1)).getText().toString());
+        rows.get(1).performClick();
+        Journey.idle();
+        confirmDialog();
+        assertEquals(2, rows(list).size());
+
+        rows(list).get(1).findViewById(R.id.buttonNewTrustedNetwork).performClick();
+        Activity add = journey.next(settings);
+        View cafe = rows(add.findViewById(R.id.recyclerView)).get(1);
+        assertEquals("Cafe", ((TextView) cafe).getText().toString());
+        cafe.performClick();
+        add.findViewById(R.id.buttonNewTrustedNetwork).performClick();
+        Journey.idle();
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.editTextNewNetwork)).setText("Office");
+        confirmDialog();
+
+        assertEquals(new HashSet<>(Arrays.asList("Cafe", "Office")), journey.prefs().getTrustedNetworksPreference().get());
+        assertEquals(Arrays.asList("trusted-ssids del Home", "trusted-ssids add Cafe", "trusted-ssids add Office"),
+                pendingOperations());
+    }
+}
