@@ -1,6 +1,7 @@
 package com.gartevex.cloak.journeys;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,12 +15,16 @@ import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.SwitchCompat;
+
 import com.gartevex.cloak.AppTestRunner;
 import com.gartevex.cloak.Journey;
 import com.gartevex.cloak.R;
 import com.gartevex.cloak.database.Queries;
 import com.gartevex.cloak.model.preferences.Operation;
+import com.gartevex.cloak.app.presentation.features.autosecure.AutoSecureService;
 import com.gartevex.cloak.app.presentation.features.status.StatusActivity;
+import com.gartevex.cloak.app.presentation.features.wizards.locations.LocationPermissionWizardActivity;
 import com.gartevex.cloak.ui.activities.NetworkSettingsActivity;
 import com.gartevex.cloak.vpn.OpenVPNService;
 
@@ -127,5 +132,23 @@ public class SettingsJourneyTest {
         assertEquals(new HashSet<>(Arrays.asList("Cafe", "Office")), journey.prefs().getTrustedNetworksPreference().get());
         assertEquals(Arrays.asList("trusted-ssids del Home", "trusted-ssids add Cafe", "trusted-ssids add Office"),
                 pendingOperations());
+    }
+
+    @Test
+    public void theAutoSecureSwitchStartsAndStopsTheServiceAndIsSynced() {
+        Activity settings = networkSettings();
+        SwitchCompat autoSecure = rows(settings.findViewById(R.id.listView)).get(0).findViewById(R.id.switchAutosecure);
+        assertFalse(autoSecure.isChecked());
+
+        autoSecure.performClick();
+        assertTrue(journey.prefs().isAutosecured());
+        assertEquals(AutoSecureService.class.getName(), shadowOf(journey.app()).getNextStartedService().getComponent().getClassName());
+        assertEquals(LocationPermissionWizardActivity.class.getName(),
+                shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
+
+        autoSecure.performClick();
+        assertFalse(journey.prefs().isAutosecured());
+        assertEquals(AutoSecureService.class.getName(), shadowOf(journey.app()).getNextStoppedService().getComponent().getClassName());
+        assertEquals(Arrays.asList("autoconnect-on-untrusted set true", "autoconnect-on-untrusted set false"), pendingOperations());
     }
 }
