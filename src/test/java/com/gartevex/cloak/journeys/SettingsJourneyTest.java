@@ -8,10 +8,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import android.net.wifi.WifiConfiguration;
 import android.net.wifi.WifiManager;
 import android.view.View;
 import android.content.Intent;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -34,8 +37,11 @@ import io.realm.Realm;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
+
+import sdk.vpn.core.api.DefaultVpnApi;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -43,6 +49,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowVpnService;
 
 /** Network and account settings as a logged-in user reaches them from Status. */
 @RunWith(AppTestRunner.class)
@@ -57,7 +64,10 @@ public class SettingsJourneyTest {
         Journey.idle();
     }
 
-    /** Logs in through the Login screen, leaves the wizard done and returns Status as the launcher opens it. */
+    /**
+     * Logs in through the Login screen, leaves the wizard done (VPN permission granted) and returns Status as the
+     * launcher opens it.
+     */
     private Activity status() {
         Activity engagement = journey.launch();
         engagement.findViewById(R.id.buttonLogin).performClick();
@@ -68,6 +78,7 @@ public class SettingsJourneyTest {
         runOperation();
         assertTrue(login.isFinishing());
         journey.prefs().saveHasFinishedWizard(true);
+        ShadowVpnService.setPrepareResult(null);
         Activity status = journey.launch();
         assertTrue(status instanceof StatusActivity);
         return status;
@@ -150,5 +161,33 @@ public class SettingsJourneyTest {
         assertFalse(journey.prefs().isAutosecured());
         assertEquals(AutoSecureService.class.getName(), shadowOf(journey.app()).getNextStoppedService().getComponent().getClassName());
         assertEquals(Arrays.asList("autoconnect-on-untrusted set true", "autoconnect-on-untrusted set false"), pendingOperations());
+    }
+
+    @Test
+    public void anAppPickedForTheSplitTunnelIsLeftOutOfTheNextConnection() {
+        PackageInfo mail = new PackageInfo();
+        mail.packageName = "com.example.mail";
+        mail.applicationInfo = new ApplicationInfo();
+        mail.applicationInfo.packageName = mail.packageName;
+        mail.applicationInfo.nonLocalizedLabel = "Mail";
+        mail.requestedPermissions = new String[] {"android.permission.INTERNET"};
+        shadowOf(journey.app().getPackageManager()).installPackage(mail);
+        Activity status = status();
+        status.findViewById(R.id.networkButton).performClick();
+        Activity settings = journey.next(status);
+        rows(settings.findViewById(R.id.listView)).get(0).findViewById(R.id.filterContainer).performClick();
+        Journey.idle();
+        Activity apps = journey.next(settings);
+        for (View row : rows(apps.findViewById(R.id.appsListRecyclerView))) {
+            if (((TextView) row.findViewById(R.id.application_name)).getText().toString().equals("Mail")) {
+                row.findViewById(R.id.is_selected_apps).performClick();
+            }
+        }
+        Journey.idle();
+
+        ((CompoundButton) status.findViewById(R.id.vpn_toggle_switch)).setChecked(true);
+        Journey.idle();
+        assertEquals(Collections.singletonList("com.example.mail"),
+                DefaultVpnApi.getLastConfig().getVpnConfiguration().getExcludeSubnets());
     }
 }
