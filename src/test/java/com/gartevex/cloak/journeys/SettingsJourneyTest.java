@@ -23,20 +23,26 @@ import androidx.appcompat.widget.SwitchCompat;
 import com.gartevex.cloak.AppTestRunner;
 import com.gartevex.cloak.Journey;
 import com.gartevex.cloak.R;
+import com.evernote.android.job.JobManager;
 import com.gartevex.cloak.database.Queries;
 import com.gartevex.cloak.model.preferences.Operation;
 import com.gartevex.cloak.app.presentation.features.autosecure.AutoSecureService;
 import com.gartevex.cloak.app.presentation.features.status.StatusActivity;
 import com.gartevex.cloak.app.presentation.features.wizards.locations.LocationPermissionWizardActivity;
-import com.gartevex.cloak.ui.activities.NetworkSettingsActivity;
+import com.gartevex.cloak.stub.server.CloakApiServer;
+import com.gartevex.cloak.ui.activities.EngagementActivity;
 import com.gartevex.cloak.vpn.OpenVPNService;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import io.realm.Realm;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Base64;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
@@ -57,11 +63,37 @@ public class SettingsJourneyTest {
 
     @Rule public final Journey journey = new Journey();
 
-    /** Runs the account operation the last screen started, as the system runs the started service. */
+    /** Runs the account operation the screens started, as the system runs the started service. */
     private void runOperation() {
         Intent intent = shadowOf(journey.app()).getNextStartedService();
+        while (!intent.getComponent().getClassName().equals(OpenVPNService.class.getName())) {
+            intent = shadowOf(journey.app()).getNextStartedService();
+        }
         Robolectric.buildService(OpenVPNService.class, intent).create().startCommand(0, 1);
         Journey.idle();
+    }
+
+    /** Signs a device in on the server as the Login screen does; returns the HTTP status. */
+    private static int signIn(String email, String password) throws Exception {
+        return call("POST", "/api/client/devices/", "email=" + URLEncoder.encode(email, "UTF-8")
+                + "&password=" + URLEncoder.encode(password, "UTF-8"), null);
+    }
+
+    private static int call(String method, String path, String form, String auth) throws Exception {
+        HttpURLConnection http = (HttpURLConnection) new URL("http://127.0.0.1:" + CloakApiServer.DEFAULT_PORT + path).openConnection();
+        http.setRequestMethod(method);
+        if (auth != null) {
+            http.setRequestProperty("Authorization", "Basic " + Base64.getEncoder().encodeToString(auth.getBytes("UTF-8")));
+        }
+        if (form != null) {
+            http.setDoOutput(true);
+            http.getOutputStream().write(form.getBytes("UTF-8"));
+        }
+        return http.getResponseCode();
+    }
+
+    private static void type(Activity screen, int field, String text) {
+        ((EditText) screen.findViewById(field)).setText(text);
     }
 
     /**
@@ -72,8 +104,8 @@ public class SettingsJourneyTest {
         Activity engagement = journey.launch();
         engagement.findViewById(R.id.buttonLogin).performClick();
         Activity login = journey.next(engagement);
-        ((EditText) login.findViewById(R.id.etext_email)).setText(Journey.EMAIL);
-        ((EditText) login.findViewById(R.id.etext_password)).setText(Journey.PASSWORD);
+        type(login, R.id.etext_email, Journey.EMAIL);
+        type(login, R.id.etext_password, Journey.PASSWORD);
         login.onOptionsItemSelected(new RoboMenuItem(R.id.menuSend));
         runOperation();
         assertTrue(login.isFinishing());
@@ -189,5 +221,62 @@ public class SettingsJourneyTest {
         Journey.idle();
         assertEquals(Collections.singletonList("com.example.mail"),
                 DefaultVpnApi.getLastConfig().getVpnConfiguration().getExcludeSubnets());
+    }
+
+    private Activity accountSettings() {
+        Activity status = status();
+        status.findViewById(R.id.accountButton).performClick();
+        Activity account = journey.next(status);
+        runOperation();
+        assertEquals("Premium", ((TextView) account.findViewById(R.id.textViewPlanTitle)).getText().toString());
+        return account;
+    }
+
+    @Test
+    public void theEmailIsChangedOnTheServer() throws Exception {
+        Activity account = accountSettings();
+        account.findViewById(R.id.containerAccountEmail).performClick();
+        Activity change = journey.next(account);
+        type(change, R.id.etext_email, "new@example.com");
+        type(change, R.id.etext_email_confirm, "new@example.com");
+        type(change, R.id.etext_password, Journey.PASSWORD);
+        change.onOptionsItemSelected(new RoboMenuItem(R.id.menuSend));
+        Journey.idle();
+        confirmDialog();
+        assertTrue(change.isFinishing());
+        assertEquals(400, signIn(Journey.EMAIL, Journey.PASSWORD));
+        assertEquals(201, signIn("new@example.com", Journey.PASSWORD));
+    }
+
+    @Test
+    public void thePasswordIsChangedOnTheServer() throws Exception {
+        Activity account = accountSettings();
+        account.findViewById(R.id.textViewModifyPassword).performClick();
+        Activity change = journey.next(account);
+        type(change, R.id.etext_password, Journey.PASSWORD);
+        type(change, R.id.etext_new_password, "new-pass1");
+        type(change, R.id.etext_new_password_confirm, "new-pass1");
+        change.onOptionsItemSelected(new RoboMenuItem(R.id.menuSend));
+        runOperation();
+        confirmDialog();
+        assertTrue(change.isFinishing());
+        assertEquals(400, signIn(Journey.EMAIL, Journey.PASSWORD));
+        assertEquals(201, signIn(Journey.EMAIL, "new-pass1"));
+    }
+
+    @Test
+    public void logOutUnregistersTheDeviceCancelsTheJobsAndGoesBackToTheStart() throws Exception {
+        Activity account = accountSettings();
+        String device = journey.prefs().getAuthString();
+        assertEquals(200, call("GET", "/api/client/device/", null, device));
+        assertFalse(JobManager.instance().getAllJobRequests().isEmpty());
+        account.findViewById(R.id.textViewLogout).performClick();
+        runOperation();
+
+        assertEquals(401, call("GET", "/api/client/device/", null, device));
+        assertTrue(JobManager.instance().getAllJobRequests().isEmpty());
+        assertFalse(journey.prefs().isUserLoggedIn());
+        Activity splash = journey.next(account);
+        assertTrue(journey.next(splash) instanceof EngagementActivity);
     }
 }
