@@ -7,33 +7,31 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.DialogInterface;
+import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.net.wifi.WifiConfiguration;
 import android.net.wifi.WifiManager;
 import android.view.View;
-import android.content.Intent;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.evernote.android.job.JobManager;
 import com.gartevex.cloak.AppTestRunner;
 import com.gartevex.cloak.Journey;
 import com.gartevex.cloak.R;
-import com.evernote.android.job.JobManager;
-import com.gartevex.cloak.database.Queries;
-import com.gartevex.cloak.model.preferences.Operation;
 import com.gartevex.cloak.app.presentation.features.autosecure.AutoSecureService;
 import com.gartevex.cloak.app.presentation.features.status.StatusActivity;
 import com.gartevex.cloak.app.presentation.features.wizards.locations.LocationPermissionWizardActivity;
+import com.gartevex.cloak.database.Queries;
+import com.gartevex.cloak.model.preferences.Operation;
 import com.gartevex.cloak.stub.server.CloakApiServer;
 import com.gartevex.cloak.ui.activities.EngagementActivity;
 import com.gartevex.cloak.vpn.OpenVPNService;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import io.realm.Realm;
 
@@ -47,8 +45,6 @@ import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
 
-import sdk.vpn.core.api.DefaultVpnApi;
-
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -56,6 +52,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowVpnService;
+
+import sdk.vpn.core.api.DefaultVpnApi;
 
 /** Network and account settings as a logged-in user reaches them from Status. */
 @RunWith(AppTestRunner.class)
@@ -204,9 +202,7 @@ public class SettingsJourneyTest {
         mail.applicationInfo.nonLocalizedLabel = "Mail";
         mail.requestedPermissions = new String[] {"android.permission.INTERNET"};
         shadowOf(journey.app().getPackageManager()).installPackage(mail);
-        Activity status = status();
-        status.findViewById(R.id.networkButton).performClick();
-        Activity settings = journey.next(status);
+        Activity settings = networkSettings();
         rows(settings.findViewById(R.id.listView)).get(0).findViewById(R.id.filterContainer).performClick();
         Journey.idle();
         Activity apps = journey.next(settings);
@@ -217,6 +213,7 @@ public class SettingsJourneyTest {
         }
         Journey.idle();
 
+        Activity status = journey.launch();
         ((CompoundButton) status.findViewById(R.id.vpn_toggle_switch)).setChecked(true);
         Journey.idle();
         assertEquals(Collections.singletonList("com.example.mail"),
