@@ -6,10 +6,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.ViewGroup;
+
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.databinding.DataBindingUtil;
+
+import com.gartevex.cloak.databinding.ActivityLoginBinding;
 
 import com.gartevex.cloak.stub.server.CloakApiServer;
 import com.gartevex.cloak.ui.activities.SplashActivity;
 import com.gartevex.cloak.util.CloakPreferences;
+import com.gartevex.cloak.vpn.OpenVPNService;
 
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
@@ -18,6 +25,7 @@ import io.realm.Realm;
 import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboMenuItem;
 
 /**
  * A user's way through the app as started from its launcher, with the API server's stand-in running
@@ -43,6 +51,8 @@ public class Journey extends ExternalResource {
         server.stop();
         RxJavaPlugins.reset();
         Realm.deleteRealm(Realm.getDefaultInstance().getConfiguration());
+        // the night mode outlives the app in this process: back to a fresh start's
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
     }
 
     public CloakApplication app() {
@@ -82,5 +92,27 @@ public class Journey extends ExternalResource {
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** Logs the seed account in through the Login screen and returns the screen it leads to. */
+    public Activity logIn() {
+        Activity engagement = launch();
+        engagement.findViewById(R.id.buttonLogin).performClick();
+        Activity login = next(engagement);
+        ActivityLoginBinding binding =
+                DataBindingUtil.getBinding(((ViewGroup) login.findViewById(android.R.id.content)).getChildAt(0));
+        binding.etextEmail.setText(EMAIL);
+        binding.etextPassword.setText(PASSWORD);
+        login.onOptionsItemSelected(new RoboMenuItem(R.id.menuSend));
+        runService();
+        return next(login);
+    }
+
+    /** Runs the service the app started last, as the system would. */
+    public void runService() {
+        Intent intent = shadowOf(app()).getNextStartedService();
+        assertNotNull("no service started", intent);
+        Robolectric.buildService(OpenVPNService.class, intent).create().startCommand(0, 1);
+        idle();
     }
 }

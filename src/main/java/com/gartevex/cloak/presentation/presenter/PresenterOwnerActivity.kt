@@ -1,9 +1,12 @@
 package com.gartevex.cloak.presentation.presenter
 
+import android.content.Context
+
 import androidx.annotation.LayoutRes
 import androidx.appcompat.app.AppCompatActivity
 
 import com.gartevex.cloak.presentation.features.BaseContract
+import com.gartevex.cloak.util.LocaleHelper
 
 import javax.inject.Inject
 
@@ -19,6 +22,11 @@ abstract class PresenterOwnerActivity<P : BaseContract.Presenter<*>> : AppCompat
 
     @Inject
     lateinit var presenter: P
+
+    /** The app's chosen language, as CloakActivity applies it. */
+    override fun attachBaseContext(newBase: Context) {
+        super.attachBaseContext(LocaleHelper.onAttach(newBase))
+    }
 
     override fun isPresenterInitialized(): Boolean {
         return ::presenter.isInitialized
