@@ -95,7 +95,7 @@ public class CrlGenerator {
                     try {
                         if (inputStream != null)
                             inputStream.close();
-                        writer.close();
+                        writer.flush();
                     } catch (IOException e) {
                         Timber.e(e);
                     }

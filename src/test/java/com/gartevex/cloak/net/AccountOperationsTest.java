@@ -2,7 +2,6 @@ package com.gartevex.cloak.net;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,9 +9,6 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.evernote.android.job.JobManager;
-import com.evernote.android.job.JobProxy;
-import com.evernote.android.job.JobRequest;
-import com.evernote.android.job.util.JobCat;
 import com.gartevex.cloak.CloakApplication;
 import com.gartevex.cloak.app.data.gateway.LegacyCertificateGateway;
 import com.gartevex.cloak.app.domain.value.CertAuth;
@@ -20,11 +16,9 @@ import com.gartevex.cloak.R;
 import com.gartevex.cloak.dagger.AppModuleLegacy;
 import com.gartevex.cloak.dagger.AppModuleLegacy_ProvidesApiClientFactory;
 import com.gartevex.cloak.database.Queries;
-import com.gartevex.cloak.database.RealmUtils;
 import com.gartevex.cloak.jobs.MaintenanceJobService;
 import com.gartevex.cloak.jobs.UpdateCrlJobService;
 import com.gartevex.cloak.model.crl.Credentials;
-import com.gartevex.cloak.model.network.Target;
 import com.gartevex.cloak.net.exceptions.ExecutorExceptionResMessage;
 import com.gartevex.cloak.net.exceptions.ExecutorExceptionStringMessage;
 import com.gartevex.cloak.net.executors.AccountStatusExecutor;
@@ -209,27 +203,6 @@ public class AccountOperationsTest {
         assertTrue(result().isOk());
         assertFalse(login(EMAIL, PASSWORD).isOk());
         assertTrue(login(EMAIL, "new-pass").isOk());
-    }
-
-    @Test
-    public void theMaintenanceJobRefreshesNetworksAndCertificatesAndSendsPendingPrefs() {
-        assertTrue(login(EMAIL, PASSWORD).isOk());
-        Queries queries = new Queries();
-        try (Realm realm = Realm.getDefaultInstance()) {
-            realm.where(Target.class).findAll().deleteAllFromRealm();
-        }
-        RealmUtils.savePreferenceOperation(queries, "trusted-ssids", "add", "Cafe");
-
-        JobRequest request = JobManager.instance().getAllJobRequestsForTag(MaintenanceJobService.TAG).iterator().next();
-        new JobProxy.Common(app, new JobCat("test"), request.getJobId()).executeJobRequest(request, null);
-
-        try (Realm realm = Realm.getDefaultInstance()) {
-            assertEquals(8, queries.getTargets(realm).size());
-            assertNotNull(queries.getNetworkCredentials(realm, "acme-office"));
-            assertEquals(0, queries.getCountPendingOperations(realm));
-        }
-        assertTrue(prefs.isTrustedNetwork("Cafe"));
-        assertTrue(api().getPrefsSync().blockingGet().getTrustedSsids().getValue().contains("Cafe"));
     }
 
     @Test

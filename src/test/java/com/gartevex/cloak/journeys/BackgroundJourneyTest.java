@@ -1,0 +1,182 @@
+package com.gartevex.cloak.journeys;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.net.NetworkInfo;
+import android.net.wifi.WifiInfo;
+import android.net.wifi.WifiManager;
+
+import com.gartevex.cloak.AppTestRunner;
+import com.gartevex.cloak.Journey;
+import com.gartevex.cloak.R;
+import com.evernote.android.job.JobManager;
+import com.evernote.android.job.JobProxy;
+import com.evernote.android.job.JobRequest;
+import com.evernote.android.job.util.JobCat;
+import com.gartevex.cloak.app.presentation.features.autosecure.AutoSecureService;
+import com.gartevex.cloak.dagger.AppModuleLegacy;
+import com.gartevex.cloak.dagger.AppModuleLegacy_ProvidesApiClientFactory;
+import com.gartevex.cloak.database.Queries;
+import com.gartevex.cloak.database.RealmUtils;
+import com.gartevex.cloak.jobs.MaintenanceJobService;
+import com.gartevex.cloak.jobs.UpdateCrlJobService;
+import com.gartevex.cloak.model.network.Target;
+import com.gartevex.cloak.net.CloakServerApi;
+
+import io.realm.Realm;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowVpnService;
+import org.robolectric.shadows.ShadowWifiInfo;
+import org.robolectric.util.ReflectionHelpers;
+
+import sdk.vpn.core.api.DefaultVpnApi;
+import sdk.vpn.openvpn.client.config.VpnConnectionConfig;
+
+/** What runs without a screen: the Auto-Secure service, its start after boot, and the scheduled jobs. */
+@RunWith(AppTestRunner.class)
+public class BackgroundJourneyTest {
+
+    @Rule public final Journey journey = new Journey();
+
+    /** Logs in and leaves the settings the wizards leave with Auto-Secure on and the permissions granted. */
+    private void logInWithAutoSecure() {
+        journey.logIn();
+        journey.prefs().saveHasFinishedWizard(true);
+        journey.prefs().saveIsAutosecured(true);
+        shadowOf(journey.app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        ShadowVpnService.setPrepareResult(null);
+    }
+
+    /** Presents the given network as the active one and tells the app's network callbacks. */
+    private void joinNetwork(int transport, String ssid) {
+        ConnectivityManager connectivity = journey.app().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addTransportType(transport);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
+        boolean wifi = transport == NetworkCapabilities.TRANSPORT_WIFI;
+        // as a device reports the network joined: its type by number and name, a Wi-Fi's name as extra
+        NetworkInfo network = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                wifi ? ConnectivityManager.TYPE_WIFI : ConnectivityManager.TYPE_MOBILE, 0, true, NetworkInfo.State.CONNECTED);
+        ReflectionHelpers.setField(network, "mTypeName", wifi ? "WIFI" : "MOBILE");
+        shadowOf(network).setExtraInfo(ssid);
+        shadowOf(connectivity).setActiveNetworkInfo(network);
+        if (wifi) {
+            WifiInfo info = ShadowWifiInfo.newInstance();
+            shadowOf(info).setSSID(ssid);
+            shadowOf(journey.app().getSystemService(WifiManager.class)).setConnectionInfo(info);
+        }
+        for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
+            callback.onCapabilitiesChanged(connectivity.getActiveNetwork(), capabilities);
+        }
+        Journey.idle();
+    }
+
+    private Intent startedService(Class<?> service) {
+        Intent intent;
+        do {
+            intent = shadowOf(journey.app()).getNextStartedService();
+        } while (intent != null && !service.getName().equals(intent.getComponent().getClassName()));
+        return intent;
+    }
+
+    /** The text of the VPN's status notification, the one the Auto-Secure service also uses. */
+    private String vpnNotification() {
+        int id = DefaultVpnApi.getLastConfig().getNotificationConfig().notificationId();
+        Notification shown = shadowOf(journey.app().getSystemService(NotificationManager.class)).getNotification(id);
+        return String.valueOf(shown.extras.get(Notification.EXTRA_TEXT));
+    }
+
+    @Test
+    public void autoSecureConnectsOnAnUntrustedNetworkAndDisconnectsOnATrustedOne() {
+        logInWithAutoSecure();
+        joinNetwork(NetworkCapabilities.TRANSPORT_WIFI, "Home");
+        journey.launch();
+        Robolectric.buildService(AutoSecureService.class, startedService(AutoSecureService.class)).create().startCommand(0, 1);
+        Journey.idle();
+        VpnConnectionConfig before = DefaultVpnApi.getLastConfig();
+
+        joinNetwork(NetworkCapabilities.TRANSPORT_WIFI, "Cafe");
+        assertNotSame(before, DefaultVpnApi.getLastConfig());
+        assertEquals(journey.app().getString(R.string.connected_to_vpn), vpnNotification());
+
+        joinNetwork(NetworkCapabilities.TRANSPORT_WIFI, "Home");
+        assertEquals(journey.app().getString(R.string.disconnected_trusted_notification_message), vpnNotification());
+    }
+
+    @Test
+    public void afterBootAutoSecureRestartsForALoggedInUserWhoTurnedItOn() {
+        journey.app().sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
+        Journey.idle();
+        assertNull(startedService(AutoSecureService.class));
+
+        logInWithAutoSecure();
+        journey.app().sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
+        Journey.idle();
+        assertNotNull(startedService(AutoSecureService.class));
+    }
+
+    private void runJob(String tag) {
+        JobRequest request = JobManager.instance().getAllJobRequestsForTag(tag).iterator().next();
+        new JobProxy.Common(journey.app(), new JobCat("test"), request.getJobId()).executeJobRequest(request, null);
+    }
+
+    @Test
+    public void theMaintenanceJobRefreshesNetworksAndCertificatesAndSyncsPrefs() {
+        journey.logIn();
+        Queries queries = new Queries();
+        try (Realm realm = Realm.getDefaultInstance()) {
+            realm.executeTransaction(write -> write.where(Target.class).findAll().deleteAllFromRealm());
+        }
+        RealmUtils.savePreferenceOperation(queries, "trusted-ssids", "add", "Cafe");
+
+        runJob(MaintenanceJobService.TAG);
+
+        try (Realm realm = Realm.getDefaultInstance()) {
+            assertEquals(8, queries.getTargets(realm).size());
+            assertNotNull(queries.getNetworkCredentials(realm, "acme-office"));
+            assertEquals(0, queries.getCountPendingOperations(realm));
+        }
+        assertTrue(journey.prefs().isTrustedNetwork("Cafe"));
+        CloakServerApi api = AppModuleLegacy_ProvidesApiClientFactory.providesApiClient(
+                new AppModuleLegacy(journey.app()), journey.prefs());
+        assertTrue(api.getPrefsSync().blockingGet().getTrustedSsids().getValue().contains("Cafe"));
+    }
+
+    @Test
+    public void theCrlJobWritesEveryListOfTheCurrentNetwork() throws Exception {
+        journey.logIn();
+        File crls;
+        try (Realm realm = Realm.getDefaultInstance()) {
+            crls = new File(new Queries().getNetworkCredentials(realm, journey.prefs().getCurrentNetwork()).getCrlVerify());
+        }
+        assertTrue(crls.delete());
+        journey.prefs().saveCrlLastUpdate(0);
+
+        runJob(UpdateCrlJobService.TAG);
+
+        String pem = new String(Files.readAllBytes(crls.toPath()), StandardCharsets.UTF_8);
+        assertEquals(2, pem.split("-----BEGIN X509 CRL-----", -1).length - 1);
+        assertTrue(journey.prefs().getCrlLastUpdate() > 0);
+    }
+}
