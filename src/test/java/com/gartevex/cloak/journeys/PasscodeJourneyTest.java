@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.widget.TextView;
 
 import com.gartevex.cloak.AppTestRunner;
 import com.gartevex.cloak.Journey;
@@ -14,6 +15,8 @@ import com.gartevex.cloak.R;
 import com.gartevex.cloak.app.presentation.features.status.StatusActivity;
 import com.gartevex.cloak.ui.activities.PinPasscodeActivity;
 import com.gartevex.cloak.ui.activities.SplashActivity;
+import com.gartevex.cloak.util.CryptoUtil;
+import com.gartevex.cloak.util.DefaultIntentCreator;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -73,5 +76,24 @@ public class PasscodeJourneyTest {
         assertTrue(check.isFinishing());
         shadowOf(splash).receiveResult(check.getIntent(), shadowOf(check).getResultCode(), shadowOf(check).getResultIntent());
         assertEquals(StatusActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aConfirmationThatDiffersStartsTheNewPinOver() {
+        Activity create = journey.open(new DefaultIntentCreator().newPinCodeActivity(journey.app(), PinPasscodeActivity.CREATE, false));
+        TextView title = create.findViewById(R.id.pinTittleMessage);
+        type(create, "1234");
+        assertEquals(create.getString(R.string.pin_confirm_passcode), title.getText().toString());
+
+        type(create, "5678");
+        assertFalse(create.isFinishing());
+        assertEquals(create.getString(R.string.pin_passcode_match), ShadowToast.getTextOfLatestToast());
+        assertEquals(create.getString(R.string.pin_enter_passcode), title.getText().toString());
+        assertFalse(journey.prefs().isPasscodeEnabled());
+
+        type(create, "5678");
+        type(create, "5678");
+        assertTrue(create.isFinishing());
+        assertEquals(CryptoUtil.sha256Generator("5678"), journey.prefs().getPinPasscode());
     }
 }
