@@ -68,24 +68,21 @@ public class BackgroundJourneyTest {
         ShadowVpnService.setPrepareResult(null);
     }
 
-    /** Presents the given network as the active one and tells the app's network callbacks. */
-    private void joinNetwork(int transport, String ssid) {
+    /** Presents the Wi-Fi network as the active one and tells the app's network callbacks. */
+    private void joinWifi(String ssid) {
         ConnectivityManager connectivity = journey.app().getSystemService(ConnectivityManager.class);
         NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
-        shadowOf(capabilities).addTransportType(transport);
+        shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
         shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
-        boolean wifi = transport == NetworkCapabilities.TRANSPORT_WIFI;
-        // as a device reports the network joined: its type by number and name, a Wi-Fi's name as extra
+        // as a device reports the network joined: its type by number and name, its name as extra
         NetworkInfo network = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
-                wifi ? ConnectivityManager.TYPE_WIFI : ConnectivityManager.TYPE_MOBILE, 0, true, NetworkInfo.State.CONNECTED);
-        ReflectionHelpers.setField(network, "mTypeName", wifi ? "WIFI" : "MOBILE");
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED);
+        ReflectionHelpers.setField(network, "mTypeName", "WIFI");
         shadowOf(network).setExtraInfo(ssid);
         shadowOf(connectivity).setActiveNetworkInfo(network);
-        if (wifi) {
-            WifiInfo info = ShadowWifiInfo.newInstance();
-            shadowOf(info).setSSID(ssid);
-            shadowOf(journey.app().getSystemService(WifiManager.class)).setConnectionInfo(info);
-        }
+        WifiInfo info = ShadowWifiInfo.newInstance();
+        shadowOf(info).setSSID(ssid);
+        shadowOf(journey.app().getSystemService(WifiManager.class)).setConnectionInfo(info);
         for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
             callback.onCapabilitiesChanged(connectivity.getActiveNetwork(), capabilities);
         }
@@ -110,17 +107,17 @@ public class BackgroundJourneyTest {
     @Test
     public void autoSecureConnectsOnAnUntrustedNetworkAndDisconnectsOnATrustedOne() {
         logInWithAutoSecure();
-        joinNetwork(NetworkCapabilities.TRANSPORT_WIFI, "Home");
+        joinWifi("Home");
         journey.launch();
         Robolectric.buildService(AutoSecureService.class, startedService(AutoSecureService.class)).create().startCommand(0, 1);
         Journey.idle();
         VpnConnectionConfig before = DefaultVpnApi.getLastConfig();
 
-        joinNetwork(NetworkCapabilities.TRANSPORT_WIFI, "Cafe");
+        joinWifi("Cafe");
         assertNotSame(before, DefaultVpnApi.getLastConfig());
         assertEquals(journey.app().getString(R.string.connected_to_vpn), vpnNotification());
 
-        joinNetwork(NetworkCapabilities.TRANSPORT_WIFI, "Home");
+        joinWifi("Home");
         assertEquals(journey.app().getString(R.string.disconnected_trusted_notification_message), vpnNotification());
     }
 
