@@ -41,6 +41,7 @@ public class Journey extends ExternalResource {
 
     @Override
     protected void before() throws Throwable {
+        forgetScreens();
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
         RxJavaPlugins.setComputationSchedulerHandler(scheduler -> Schedulers.trampoline());
         server.start(CloakApiServer.DEFAULT_PORT);
@@ -52,7 +53,22 @@ public class Journey extends ExternalResource {
         RxJavaPlugins.reset();
         Realm.deleteRealm(Realm.getDefaultInstance().getConfiguration());
         // the night mode outlives the app in this process: back to a fresh start's
+        forgetScreens();
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
+    }
+
+    /**
+     * AppCompat keeps the screens' delegates in a static set that outlives a test: a night mode
+     * change must not recreate the screens of another test.
+     */
+    private static void forgetScreens() {
+        try {
+            java.lang.reflect.Field delegates = AppCompatDelegate.class.getDeclaredField("sActivityDelegates");
+            delegates.setAccessible(true);
+            ((java.util.Collection<?>) delegates.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     public CloakApplication app() {

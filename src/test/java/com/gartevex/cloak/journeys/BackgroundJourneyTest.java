@@ -150,7 +150,7 @@ public class BackgroundJourneyTest {
         runJob(MaintenanceJobService.TAG);
 
         try (Realm realm = Realm.getDefaultInstance()) {
-            assertEquals(8, queries.getTargets(realm).size());
+            assertEquals(9, queries.getTargets(realm).size());
             assertNotNull(queries.getNetworkCredentials(realm, "acme-office"));
             assertEquals(0, queries.getCountPendingOperations(realm));
         }
