@@ -25,6 +25,7 @@ import io.realm.Realm;
 import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowVpnService;
 import org.robolectric.fakes.RoboMenuItem;
 
 /**
@@ -124,11 +125,25 @@ public class Journey extends ExternalResource {
         return next(login);
     }
 
-    /** Runs the service the app started last, as the system would. */
+    /** Runs the account operation the app started last, as the system runs the started service. */
     public void runService() {
         Intent intent = shadowOf(app()).getNextStartedService();
-        assertNotNull("no service started", intent);
+        while (intent != null && !intent.getComponent().getClassName().equals(OpenVPNService.class.getName())) {
+            intent = shadowOf(app()).getNextStartedService();
+        }
+        assertNotNull("no account operation started", intent);
         Robolectric.buildService(OpenVPNService.class, intent).create().startCommand(0, 1);
         idle();
+    }
+
+    /**
+     * Logs in, leaves the wizard as it is left when done (with the user's VPN consent given) and
+     * returns Status as the launcher opens it.
+     */
+    public Activity logInToStatus() {
+        logIn();
+        prefs().saveHasFinishedWizard(true);
+        ShadowVpnService.setPrepareResult(null);
+        return launch();
     }
 }

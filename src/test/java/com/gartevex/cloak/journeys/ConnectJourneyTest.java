@@ -10,13 +10,11 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Notification;
 import android.app.NotificationManager;
-import android.content.Intent;
 import android.service.quicksettings.Tile;
 import android.text.Html;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.gartevex.cloak.AppTestRunner;
@@ -26,7 +24,6 @@ import com.gartevex.cloak.app.presentation.features.status.StatusActivity;
 import com.gartevex.cloak.app.presentation.features.tile.QuickConnectTileService;
 import com.gartevex.cloak.ui.activities.SplashActivity;
 import com.gartevex.cloak.ui.activities.TransporterSettingsActivity;
-import com.gartevex.cloak.vpn.OpenVPNService;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -34,7 +31,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowVpnService;
 
 import sdk.vpn.core.api.DefaultVpnApi;
 import sdk.vpn.openvpn.client.config.ProtocolType;
@@ -45,24 +41,6 @@ import sdk.vpn.openvpn.client.config.VpnConfiguration;
 public class ConnectJourneyTest {
 
     @Rule public final Journey journey = new Journey();
-
-    /** Logs in through the Login screen; with the wizard done, the launcher then opens Status. */
-    private StatusActivity logInToStatus() {
-        Activity engagement = journey.launch();
-        engagement.findViewById(R.id.buttonLogin).performClick();
-        Activity login = journey.next(engagement);
-        ((EditText) login.findViewById(R.id.etext_email)).setText(Journey.EMAIL);
-        ((EditText) login.findViewById(R.id.etext_password)).setText(Journey.PASSWORD);
-        shadowOf(login).clickMenuItem(R.id.menuSend);
-        Intent operation = shadowOf(journey.app()).getNextStartedService();
-        Robolectric.buildService(OpenVPNService.class, operation).create().startCommand(0, 1);
-        Journey.idle();
-        assertNotNull(shadowOf(login).getNextStartedActivity());
-        // as the Auto-Secure wizard leaves it: done, with the user's VPN consent given
-        journey.prefs().saveHasFinishedWizard(true);
-        ShadowVpnService.setPrepareResult(null);
-        return (StatusActivity) journey.launch();
-    }
 
     private static String description(Activity status) {
         return ((TextView) status.findViewById(R.id.textViewConnectionDescription)).getText().toString();
@@ -100,7 +78,7 @@ public class ConnectJourneyTest {
 
     @Test
     public void connectShowsTheTargetAndTheSecuredNotification_disconnectRemovesIt() {
-        StatusActivity status = logInToStatus();
+        StatusActivity status = (StatusActivity) journey.logInToStatus();
         CompoundButton toggle = status.findViewById(R.id.vpn_toggle_switch);
 
         toggle.performClick();
@@ -122,7 +100,7 @@ public class ConnectJourneyTest {
         assertEquals(SplashActivity.class.getName(),
                 shadowOf(journey.app()).getNextStartedActivity().getComponent().getClassName());
 
-        StatusActivity status = logInToStatus();
+        StatusActivity status = (StatusActivity) journey.logInToStatus();
         tile.onClick();
         Journey.idle();
         tile.onStartListening();
@@ -139,7 +117,7 @@ public class ConnectJourneyTest {
     @Test
     @Config(qualifiers = "h1000dp") // every row of the lists in sight
     public void aCityChosenInThePickerIsConnectedTo() {
-        StatusActivity status = logInToStatus();
+        StatusActivity status = (StatusActivity) journey.logInToStatus();
         status.findViewById(R.id.transporterButton).performClick();
         Activity picker = journey.next(status);
         assertTrue(picker instanceof TransporterSettingsActivity);

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.net.wifi.WifiConfiguration;
@@ -31,7 +30,6 @@ import com.gartevex.cloak.database.Queries;
 import com.gartevex.cloak.model.preferences.Operation;
 import com.gartevex.cloak.stub.server.CloakApiServer;
 import com.gartevex.cloak.ui.activities.EngagementActivity;
-import com.gartevex.cloak.vpn.OpenVPNService;
 
 import io.realm.Realm;
 
@@ -48,10 +46,8 @@ import java.util.List;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowVpnService;
 
 import sdk.vpn.core.api.DefaultVpnApi;
 
@@ -60,16 +56,6 @@ import sdk.vpn.core.api.DefaultVpnApi;
 public class SettingsJourneyTest {
 
     @Rule public final Journey journey = new Journey();
-
-    /** Runs the account operation the screens started, as the system runs the started service. */
-    private void runOperation() {
-        Intent intent = shadowOf(journey.app()).getNextStartedService();
-        while (!intent.getComponent().getClassName().equals(OpenVPNService.class.getName())) {
-            intent = shadowOf(journey.app()).getNextStartedService();
-        }
-        Robolectric.buildService(OpenVPNService.class, intent).create().startCommand(0, 1);
-        Journey.idle();
-    }
 
     /** Signs a device in on the server as the Login screen does; returns the HTTP status. */
     private static int signIn(String email, String password) throws Exception {
@@ -92,26 +78,6 @@ public class SettingsJourneyTest {
 
     private static void type(Activity screen, int field, String text) {
         ((EditText) screen.findViewById(field)).setText(text);
-    }
-
-    /**
-     * Logs in through the Login screen, leaves the wizard done (VPN permission granted) and returns Status as the
-     * launcher opens it.
-     */
-    private Activity status() {
-        Activity engagement = journey.launch();
-        engagement.findViewById(R.id.buttonLogin).performClick();
-        Activity login = journey.next(engagement);
-        type(login, R.id.etext_email, Journey.EMAIL);
-        type(login, R.id.etext_password, Journey.PASSWORD);
-        login.onOptionsItemSelected(new RoboMenuItem(R.id.menuSend));
-        runOperation();
-        assertTrue(login.isFinishing());
-        journey.prefs().saveHasFinishedWizard(true);
-        ShadowVpnService.setPrepareResult(null);
-        Activity status = journey.launch();
-        assertTrue(status instanceof StatusActivity);
-        return status;
     }
 
     /** Lays the list out and returns its rows. */
@@ -140,7 +106,7 @@ public class SettingsJourneyTest {
     }
 
     private Activity networkSettings() {
-        Activity status = status();
+        Activity status = journey.logInToStatus();
         status.findViewById(R.id.networkButton).performClick();
         return journey.next(status);
     }
@@ -221,10 +187,10 @@ public class SettingsJourneyTest {
     }
 
     private Activity accountSettings() {
-        Activity status = status();
+        Activity status = journey.logInToStatus();
         status.findViewById(R.id.accountButton).performClick();
         Activity account = journey.next(status);
-        runOperation();
+        journey.runService();
         assertEquals("Premium", ((TextView) account.findViewById(R.id.textViewPlanTitle)).getText().toString());
         return account;
     }
@@ -254,7 +220,7 @@ public class SettingsJourneyTest {
         type(change, R.id.etext_new_password, "new-pass1");
         type(change, R.id.etext_new_password_confirm, "new-pass1");
         change.onOptionsItemSelected(new RoboMenuItem(R.id.menuSend));
-        runOperation();
+        journey.runService();
         confirmDialog();
         assertTrue(change.isFinishing());
         assertEquals(400, signIn(Journey.EMAIL, Journey.PASSWORD));
@@ -268,7 +234,7 @@ public class SettingsJourneyTest {
         assertEquals(200, call("GET", "/api/client/device/", null, device));
         assertFalse(JobManager.instance().getAllJobRequests().isEmpty());
         account.findViewById(R.id.textViewLogout).performClick();
-        runOperation();
+        journey.runService();
 
         assertEquals(401, call("GET", "/api/client/device/", null, device));
         assertTrue(JobManager.instance().getAllJobRequests().isEmpty());

@@ -31,12 +31,10 @@ import com.gartevex.cloak.ui.activities.ForgotPasswordActivity;
 import com.gartevex.cloak.ui.activities.FreeTrialActivity;
 import com.gartevex.cloak.ui.activities.GenericWebViewActivity;
 import com.gartevex.cloak.ui.activities.LoginActivity;
-import com.gartevex.cloak.vpn.OpenVPNService;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowVpnService;
@@ -61,9 +59,7 @@ public class SignInJourneyTest {
     /** Sends the form through the menu and runs the account operation the screen starts, as the system would. */
     private void send(Activity screen) {
         shadowOf(screen).clickMenuItem(R.id.menuSend);
-        Intent operation = shadowOf(journey.app()).getNextStartedService();
-        Robolectric.buildService(OpenVPNService.class, operation).create().startCommand(0, 1);
-        Journey.idle();
+        journey.runService();
     }
 
     private static String dialogMessage() {
