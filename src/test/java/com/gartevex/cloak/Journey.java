@@ -84,6 +84,25 @@ public class Journey extends ExternalResource {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /**
+     * Idles the main looper until the condition holds, for at most ten seconds: subscriptions the
+     * app made at its start run on real background threads.
+     */
+    public static boolean await(java.util.function.BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        idle();
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return false;
+            }
+            idle();
+        }
+        return condition.getAsBoolean();
+    }
+
     /** Opens the launcher activity and returns the screen it leads to. */
     public Activity launch() {
         Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();

@@ -1,6 +1,7 @@
 package com.gartevex.cloak.journeys;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
@@ -101,7 +102,7 @@ public class BackgroundJourneyTest {
     private String vpnNotification() {
         int id = DefaultVpnApi.getLastConfig().getNotificationConfig().notificationId();
         Notification shown = shadowOf(journey.app().getSystemService(NotificationManager.class)).getNotification(id);
-        return String.valueOf(shown.extras.get(Notification.EXTRA_TEXT));
+        return shown == null ? null : String.valueOf(shown.extras.get(Notification.EXTRA_TEXT));
     }
 
     @Test
@@ -114,11 +115,16 @@ public class BackgroundJourneyTest {
         VpnConnectionConfig before = DefaultVpnApi.getLastConfig();
 
         joinWifi("Cafe");
+        String connected = journey.app().getString(R.string.connected_to_vpn);
+        Journey.await(() -> connected.equals(vpnNotification()));
         assertNotSame(before, DefaultVpnApi.getLastConfig());
-        assertEquals(journey.app().getString(R.string.connected_to_vpn), vpnNotification());
+        assertEquals(connected, vpnNotification());
 
+        // on a trusted network it disconnects: the secured notification goes (the service's own
+        // "VPN off on a trusted network" and the VPN's cancel share its id, in either order)
         joinWifi("Home");
-        assertEquals(journey.app().getString(R.string.disconnected_trusted_notification_message), vpnNotification());
+        Journey.await(() -> !connected.equals(vpnNotification()));
+        assertNotEquals(connected, vpnNotification());
     }
 
     @Test

@@ -85,11 +85,13 @@ public class ConnectJourneyTest {
         assertEquals(html(status, R.string.status_activity_text_status_connecting), description(status));
         Journey.idle();
         assertTrue(description(status), description(status).contains("Fastest Available"));
+        Journey.await(() -> status.getString(R.string.connected_to_vpn).equals(notificationText()));
         assertEquals(status.getString(R.string.connected_to_vpn), notificationText());
 
         toggle.performClick();
         Journey.idle();
         assertEquals(html(status, R.string.status_activity_text_status_disconnected), description(status));
+        Journey.await(() -> notificationText() == null);
         assertNull(notificationText());
     }
 
