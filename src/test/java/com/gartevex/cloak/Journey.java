@@ -146,13 +146,19 @@ public class Journey extends ExternalResource {
 
     /** Runs the account operation the app started last, as the system runs the started service. */
     public void runService() {
-        Intent intent = shadowOf(app()).getNextStartedService();
-        while (intent != null && !intent.getComponent().getClassName().equals(OpenVPNService.class.getName())) {
-            intent = shadowOf(app()).getNextStartedService();
-        }
+        Intent intent = startedService(OpenVPNService.class);
         assertNotNull("no account operation started", intent);
         Robolectric.buildService(OpenVPNService.class, intent).create().startCommand(0, 1);
         idle();
+    }
+
+    /** The next intent the app started for this service, skipping those for other services; null if none. */
+    public Intent startedService(Class<?> service) {
+        Intent intent;
+        do {
+            intent = shadowOf(app()).getNextStartedService();
+        } while (intent != null && !service.getName().equals(intent.getComponent().getClassName()));
+        return intent;
     }
 
     /**

@@ -14,35 +14,29 @@ import retrofit2.Retrofit;
  */
 public class RetrofitException extends RuntimeException {
 
-    private final String url;
     private final Response<?> response;
     private final String errorKind;
     private final Retrofit retrofit;
 
-    RetrofitException(String message, String url, Response<?> response, String errorKind,
-                      Throwable exception, Retrofit retrofit) {
+    RetrofitException(String message, Response<?> response, String errorKind, Throwable exception,
+                      Retrofit retrofit) {
         super(message, exception);
-        this.url = url;
         this.response = response;
         this.errorKind = errorKind;
         this.retrofit = retrofit;
     }
 
     public static RetrofitException httpError(String url, Response<?> response, Retrofit retrofit) {
-        String message = response.code() + " " + response.message();
-        return new RetrofitException(message, url, response, "error_http", null, retrofit);
+        String message = response.code() + " " + response.message() + " " + url;
+        return new RetrofitException(message, response, "error_http", null, retrofit);
     }
 
     public static RetrofitException networkError(IOException exception) {
-        return new RetrofitException(exception.getMessage(), null, null, "error_network", exception, null);
+        return new RetrofitException(exception.getMessage(), null, "error_network", exception, null);
     }
 
     public static RetrofitException unexpectedError(Throwable exception) {
-        return new RetrofitException(exception.getMessage(), null, null, "error_unexpected", exception, null);
-    }
-
-    public String getUrl() {
-        return url;
+        return new RetrofitException(exception.getMessage(), null, "error_unexpected", exception, null);
     }
 
     public String getErrorKind() {

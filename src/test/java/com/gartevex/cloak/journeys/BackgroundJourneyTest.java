@@ -90,14 +90,6 @@ public class BackgroundJourneyTest {
         Journey.idle();
     }
 
-    private Intent startedService(Class<?> service) {
-        Intent intent;
-        do {
-            intent = shadowOf(journey.app()).getNextStartedService();
-        } while (intent != null && !service.getName().equals(intent.getComponent().getClassName()));
-        return intent;
-    }
-
     /** The text of the VPN's status notification, the one the Auto-Secure service also uses. */
     private String vpnNotification() {
         int id = DefaultVpnApi.getLastConfig().getNotificationConfig().notificationId();
@@ -110,7 +102,7 @@ public class BackgroundJourneyTest {
         logInWithAutoSecure();
         joinWifi("Home");
         journey.launch();
-        Robolectric.buildService(AutoSecureService.class, startedService(AutoSecureService.class)).create().startCommand(0, 1);
+        Robolectric.buildService(AutoSecureService.class, journey.startedService(AutoSecureService.class)).create().startCommand(0, 1);
         Journey.idle();
         VpnConnectionConfig before = DefaultVpnApi.getLastConfig();
 
@@ -131,12 +123,12 @@ public class BackgroundJourneyTest {
     public void afterBootAutoSecureRestartsForALoggedInUserWhoTurnedItOn() {
         journey.app().sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
         Journey.idle();
-        assertNull(startedService(AutoSecureService.class));
+        assertNull(journey.startedService(AutoSecureService.class));
 
         logInWithAutoSecure();
         journey.app().sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
         Journey.idle();
-        assertNotNull(startedService(AutoSecureService.class));
+        assertNotNull(journey.startedService(AutoSecureService.class));
     }
 
     private void runJob(String tag) {
