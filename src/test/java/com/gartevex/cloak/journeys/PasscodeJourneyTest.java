@@ -6,13 +6,17 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.KeyguardManager;
+import android.hardware.fingerprint.FingerprintManager;
 import android.widget.TextView;
 
 import com.gartevex.cloak.AppTestRunner;
 import com.gartevex.cloak.Journey;
 import com.gartevex.cloak.R;
 import com.gartevex.cloak.app.presentation.features.status.StatusActivity;
+import com.gartevex.cloak.ui.activities.FingerPrintActivity;
 import com.gartevex.cloak.ui.activities.PinPasscodeActivity;
 import com.gartevex.cloak.ui.activities.SplashActivity;
 import com.gartevex.cloak.util.CryptoUtil;
@@ -22,6 +26,8 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowFingerprintManager;
 import org.robolectric.shadows.ShadowToast;
 
 /** Passcode: a PIN set from the account settings is asked for on the next start; only the right one passes. */
@@ -95,5 +101,36 @@ public class PasscodeJourneyTest {
         type(create, "5678");
         assertTrue(create.isFinishing());
         assertEquals(CryptoUtil.sha256Generator("5678"), journey.prefs().getPinPasscode());
+    }
+
+    @Test
+    public void fingerprintTurnedOnInTheSettingsUnlocksTheNextStart() {
+        journey.prefs().saveUserEmail(Journey.EMAIL);
+        journey.prefs().saveHasFinishedWizard(true);
+        journey.prefs().savePasscodeEnabled(true);
+        journey.prefs().savePinPasscode(CryptoUtil.sha256Generator("1234"));
+        ShadowFingerprintManager sensor = Shadow.extract(journey.app().getSystemService(FingerprintManager.class));
+        sensor.setIsHardwareDetected(true);
+        sensor.setDefaultFingerprints(1);
+        shadowOf(journey.app().getSystemService(KeyguardManager.class)).setIsKeyguardSecure(true);
+        shadowOf(journey.app()).grantPermissions(Manifest.permission.USE_FINGERPRINT);
+
+        Activity settings = journey.open(new DefaultIntentCreator().newPasscodeSettingsActivity(journey.app()));
+        settings.findViewById(R.id.fingerPrintContainer).performClick();
+        Activity create = journey.next(settings);
+        sensor.authenticationSucceeds();
+        Journey.idle();
+        assertTrue(create.isFinishing());
+        assertTrue(journey.prefs().isFingerPrintEnabled());
+
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Journey.idle();
+        Activity check = journey.next(splash);
+        assertEquals(FingerPrintActivity.PASSWORD_CHECK, check.getIntent().getIntExtra(FingerPrintActivity.FINGERPRINT_MODE, 0));
+        sensor.authenticationSucceeds();
+        Journey.idle();
+        assertTrue(check.isFinishing());
+        shadowOf(splash).receiveResult(check.getIntent(), shadowOf(check).getResultCode(), shadowOf(check).getResultIntent());
+        assertEquals(StatusActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
     }
 }
