@@ -4,6 +4,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.ViewGroup;
@@ -101,6 +103,14 @@ public class Journey extends ExternalResource {
             idle();
         }
         return condition.getAsBoolean();
+    }
+
+    /** The text of the VPN's status notification; null while none is shown. */
+    public String notificationText() {
+        NotificationManager manager = app().getSystemService(NotificationManager.class);
+        Notification notification = shadowOf(manager).getNotification(
+                app().getResources().getInteger(R.integer.foreground_notification_id));
+        return notification == null ? null : notification.extras.getString(Notification.EXTRA_TEXT);
     }
 
     /** Opens the launcher activity and returns the screen it leads to. */

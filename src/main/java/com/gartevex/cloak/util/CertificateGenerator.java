@@ -44,7 +44,7 @@ public class CertificateGenerator {
                         .getDeviceCertificateRequest(currentNetwork, csrHolder.getCsrString())
                         .flatMapCompletable(response -> generateCert(response, currentNetwork,
                                 csrHolder.getReferenceKey(), application.getFilesDir())))
-                .andThen(Completable.defer(() -> CrlGenerator.generateCrlWithOneHourTimeFrame(cloakPreferences)));
+                .andThen(Completable.defer(() -> CrlGenerator.generateCrlAsCompletable(cloakPreferences)));
     }
 
     public static Completable generateCert(DeviceCertificateResponse response, String networkId,

@@ -6,6 +6,7 @@ import android.os.Build;
 
 import com.gartevex.cloak.CloakApplication;
 import com.gartevex.cloak.R;
+import com.gartevex.cloak.app.domain.gateway.VpnConnectionGateway;
 import com.gartevex.cloak.database.Queries;
 import com.gartevex.cloak.events.ConnectivityEvent;
 import com.gartevex.cloak.net.CloakOpsCreator;
@@ -79,6 +80,7 @@ public class OpenVPNService extends VpnService {
     @Inject AnalyticsTracker analyticsTracker;
     @Inject TargetsUpdaterExecutor targetsUpdaterExecutor;
     @Inject CloakServiceBridge mCloakServiceBridge;
+    @Inject VpnConnectionGateway vpnConnectionGateway;
 
     private Intent mIntent;
 
@@ -163,6 +165,7 @@ public class OpenVPNService extends VpnService {
             } break;
             // START_NOT_STICKY keeps the system from restarting the service after it stops.
             case KILL_VPN:
+                vpnConnectionGateway.disconnect().subscribe(() -> {}, timber.log.Timber::e);
                 killService();
                 return START_NOT_STICKY;
             case START_VPN:

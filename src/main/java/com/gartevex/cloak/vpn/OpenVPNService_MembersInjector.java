@@ -1,5 +1,6 @@
 package com.gartevex.cloak.vpn;
 
+import com.gartevex.cloak.app.domain.gateway.VpnConnectionGateway;
 import com.gartevex.cloak.database.Queries;
 import com.gartevex.cloak.net.CloakOpsCreator;
 import com.gartevex.cloak.net.CloakServerApi;
@@ -44,6 +45,8 @@ public final class OpenVPNService_MembersInjector implements MembersInjector<Ope
 
   private final Provider<TargetsUpdaterExecutor> targetsUpdaterExecutorProvider;
 
+  private final Provider<VpnConnectionGateway> vpnConnectionGatewayProvider;
+
   public OpenVPNService_MembersInjector(
       Provider<NetDetectorBus> netDetectorBusProvider,
       Provider<CloakBus> busAndMCloakBusProvider,
@@ -54,7 +57,8 @@ public final class OpenVPNService_MembersInjector implements MembersInjector<Ope
       Provider<Queries> queriesProvider,
       Provider<AnalyticsTracker> analyticsTrackerProvider,
       Provider<IntentCreator> intentCreatorProvider,
-      Provider<TargetsUpdaterExecutor> targetsUpdaterExecutorProvider) {
+      Provider<TargetsUpdaterExecutor> targetsUpdaterExecutorProvider,
+      Provider<VpnConnectionGateway> vpnConnectionGatewayProvider) {
     this.netDetectorBusProvider = netDetectorBusProvider;
     this.busAndMCloakBusProvider = busAndMCloakBusProvider;
     this.cloakPreferencesProvider = cloakPreferencesProvider;
@@ -65,6 +69,7 @@ public final class OpenVPNService_MembersInjector implements MembersInjector<Ope
     this.analyticsTrackerProvider = analyticsTrackerProvider;
     this.intentCreatorProvider = intentCreatorProvider;
     this.targetsUpdaterExecutorProvider = targetsUpdaterExecutorProvider;
+    this.vpnConnectionGatewayProvider = vpnConnectionGatewayProvider;
   }
 
   /**
@@ -80,7 +85,8 @@ public final class OpenVPNService_MembersInjector implements MembersInjector<Ope
       Provider<Queries> queriesProvider,
       Provider<AnalyticsTracker> analyticsTrackerProvider,
       Provider<IntentCreator> intentCreatorProvider,
-      Provider<TargetsUpdaterExecutor> targetsUpdaterExecutorProvider) {
+      Provider<TargetsUpdaterExecutor> targetsUpdaterExecutorProvider,
+      Provider<VpnConnectionGateway> vpnConnectionGatewayProvider) {
     return new OpenVPNService_MembersInjector(
         netDetectorBusProvider,
         busAndMCloakBusProvider,
@@ -91,7 +97,8 @@ public final class OpenVPNService_MembersInjector implements MembersInjector<Ope
         queriesProvider,
         analyticsTrackerProvider,
         intentCreatorProvider,
-        targetsUpdaterExecutorProvider);
+        targetsUpdaterExecutorProvider,
+        vpnConnectionGatewayProvider);
   }
 
   /**
@@ -112,6 +119,7 @@ public final class OpenVPNService_MembersInjector implements MembersInjector<Ope
     injectAnalyticsTracker(instance, analyticsTrackerProvider.get());
     injectIntentCreator(instance, intentCreatorProvider.get());
     injectTargetsUpdaterExecutor(instance, targetsUpdaterExecutorProvider.get());
+    injectVpnConnectionGateway(instance, vpnConnectionGatewayProvider.get());
   }
 
   /**
@@ -166,5 +174,10 @@ public final class OpenVPNService_MembersInjector implements MembersInjector<Ope
   public static void injectTargetsUpdaterExecutor(
       OpenVPNService instance, TargetsUpdaterExecutor targetsUpdaterExecutor) {
     instance.targetsUpdaterExecutor = targetsUpdaterExecutor;
+  }
+
+  public static void injectVpnConnectionGateway(
+      OpenVPNService instance, VpnConnectionGateway vpnConnectionGateway) {
+    instance.vpnConnectionGateway = vpnConnectionGateway;
   }
 }

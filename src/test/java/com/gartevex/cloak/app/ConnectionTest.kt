@@ -1,7 +1,5 @@
 package com.gartevex.cloak.app
 
-import android.app.Notification
-import android.app.NotificationManager
 import android.content.Intent
 import app.vpn.service.error.UnexpectedStateException
 import com.fasterxml.jackson.databind.ObjectMapper
@@ -22,7 +20,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowVpnService
 import sdk.vpn.core.api.DefaultVpnApi
 import sdk.vpn.openvpn.client.auth.OpenVpnAuth
@@ -51,10 +48,6 @@ class ConnectionTest {
         return Robolectric.buildService(QuickConnectTileService::class.java).create().get()
     }
 
-    private fun notificationText(): String? = shadowOf(journey.app().getSystemService(NotificationManager::class.java))
-        .getNotification(journey.app().resources.getInteger(R.integer.foreground_notification_id))
-        ?.extras?.getString(Notification.EXTRA_TEXT)
-
     @Test
     fun connectingSendsTheTargetToTheEngineAndPostsSecured_disconnectingRemovesIt() {
         val tile = storeTarget("paris.vpn.test")
@@ -70,12 +63,12 @@ class ConnectionTest {
         assertEquals("AES-128-CBC", config.vpnConfiguration.cipherName)
         assertEquals("cert", (config.openVpnAuth as OpenVpnAuth.CertificateAuth).cert)
         assertTrue(tile.obtainCurrentVpnStatusInteractor.execute().blockingGet() is VpnStatus.Connected)
-        assertEquals(journey.app().getString(R.string.connected_to_vpn), notificationText())
+        assertEquals(journey.app().getString(R.string.connected_to_vpn), journey.notificationText())
 
         tile.toggleVpnConnectionInteractor.execute().test().assertComplete()
         Journey.idle()
         assertTrue(tile.obtainCurrentVpnStatusInteractor.execute().blockingGet() is VpnStatus.Disconnected)
-        assertNull(notificationText())
+        assertNull(journey.notificationText())
     }
 
     @Test

@@ -8,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.app.Notification;
-import android.app.NotificationManager;
 import android.service.quicksettings.Tile;
 import android.text.Html;
 import android.view.View;
@@ -50,13 +48,6 @@ public class ConnectJourneyTest {
         return Html.fromHtml(screen.getString(text), Html.FROM_HTML_MODE_LEGACY).toString();
     }
 
-    private String notificationText() {
-        NotificationManager manager = journey.app().getSystemService(NotificationManager.class);
-        Notification notification = shadowOf(manager).getNotification(
-                journey.app().getResources().getInteger(R.integer.foreground_notification_id));
-        return notification == null ? null : notification.extras.getString(Notification.EXTRA_TEXT);
-    }
-
     /** Taps the shown list row that carries this name. */
     private static void choose(Activity screen, String name) {
         Journey.idle();
@@ -85,14 +76,14 @@ public class ConnectJourneyTest {
         assertEquals(html(status, R.string.status_activity_text_status_connecting), description(status));
         Journey.idle();
         assertTrue(description(status), description(status).contains("Fastest Available"));
-        Journey.await(() -> status.getString(R.string.connected_to_vpn).equals(notificationText()));
-        assertEquals(status.getString(R.string.connected_to_vpn), notificationText());
+        Journey.await(() -> status.getString(R.string.connected_to_vpn).equals(journey.notificationText()));
+        assertEquals(status.getString(R.string.connected_to_vpn), journey.notificationText());
 
         toggle.performClick();
         Journey.idle();
         assertEquals(html(status, R.string.status_activity_text_status_disconnected), description(status));
-        Journey.await(() -> notificationText() == null);
-        assertNull(notificationText());
+        Journey.await(() -> journey.notificationText() == null);
+        assertNull(journey.notificationText());
     }
 
     @Test

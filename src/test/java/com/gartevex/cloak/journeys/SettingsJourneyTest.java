@@ -187,7 +187,10 @@ public class SettingsJourneyTest {
     }
 
     private Activity accountSettings() {
-        Activity status = journey.logInToStatus();
+        return accountSettings(journey.logInToStatus());
+    }
+
+    private Activity accountSettings(Activity status) {
         status.findViewById(R.id.accountButton).performClick();
         Activity account = journey.next(status);
         journey.runService();
@@ -209,6 +212,7 @@ public class SettingsJourneyTest {
         assertTrue(change.isFinishing());
         assertEquals(400, signIn(Journey.EMAIL, Journey.PASSWORD));
         assertEquals(201, signIn("new@example.com", Journey.PASSWORD));
+        assertEquals("new@example.com", journey.prefs().getUserEmail());
     }
 
     @Test
@@ -228,13 +232,18 @@ public class SettingsJourneyTest {
     }
 
     @Test
-    public void logOutUnregistersTheDeviceCancelsTheJobsAndGoesBackToTheStart() throws Exception {
-        Activity account = accountSettings();
+    public void logOutWhileConnectedUnregistersTheDeviceCancelsTheJobsDisconnectsAndGoesBackToTheStart() throws Exception {
+        Activity status = journey.logInToStatus();
+        ((CompoundButton) status.findViewById(R.id.vpn_toggle_switch)).setChecked(true);
+        assertTrue(Journey.await(() -> journey.notificationText() != null));
+        Activity account = accountSettings(status);
         String device = journey.prefs().getAuthString();
         assertEquals(200, call("GET", "/api/client/device/", null, device));
         assertFalse(JobManager.instance().getAllJobRequests().isEmpty());
         account.findViewById(R.id.textViewLogout).performClick();
         journey.runService();
+        journey.runService();
+        assertTrue(Journey.await(() -> journey.notificationText() == null));
 
         assertEquals(401, call("GET", "/api/client/device/", null, device));
         assertTrue(JobManager.instance().getAllJobRequests().isEmpty());

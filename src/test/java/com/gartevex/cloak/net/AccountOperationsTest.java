@@ -211,6 +211,7 @@ public class AccountOperationsTest {
         try (Realm realm = Realm.getDefaultInstance()) {
             realm.where(Credentials.class).findAll().deleteAllFromRealm();
         }
+        assertTrue(new File(app.getFilesDir(), prefs.getCurrentNetwork() + ".crl").delete());
         CertificateGenerator generator = new CertificateGenerator(app, prefs.getCurrentNetwork(), api(), prefs);
         CertAuth certAuth = new LegacyCertificateGateway(generator, new Queries(), prefs).getCurrentCertificate().blockingGet();
         assertTrue(certAuth.getCert().startsWith("-----BEGIN CERTIFICATE-----"));

@@ -760,7 +760,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     // The API client is not memoized. Each get() on this provider builds a new client with a new
     // CloakPreferences from cloakPreferencesProvider.
     this.providesApiClientProvider = AppModuleLegacy_ProvidesApiClientFactory.create(appModuleLegacyParam, cloakPreferencesProvider);
-    this.providesUpdateEmailGatewayProvider = GatewayModule_ProvidesUpdateEmailGatewayFactory.create(gatewayModuleParam, providesApiClientProvider);
+    this.providesUpdateEmailGatewayProvider = GatewayModule_ProvidesUpdateEmailGatewayFactory.create(gatewayModuleParam, providesApiClientProvider, cloakPreferencesProvider);
     this.providesUpdateEmailContractInteractorProvider = InteractorModule_ProvidesUpdateEmailContractInteractorFactory.create(interactorModuleParam, providesUpdateEmailGatewayProvider);
     this.providesSchedulerProvider = AppModule_ProvidesSchedulerProviderFactory.create(appModuleParam);
     this.providesQueriesProvider = DataModule_ProvidesQueriesFactory.create(dataModuleParam);
@@ -1044,6 +1044,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     OpenVPNService_MembersInjector.injectAnalyticsTracker(instance, getAnalyticsTracker());
     OpenVPNService_MembersInjector.injectIntentCreator(instance, FlavorsModule_ProvidesIntentCreatorFactory.providesIntentCreator(flavorsModule));
     OpenVPNService_MembersInjector.injectTargetsUpdaterExecutor(instance, getTargetsUpdaterExecutor());
+    OpenVPNService_MembersInjector.injectVpnConnectionGateway(instance, getVpnConnectionGateway());
     return instance;
   }
 

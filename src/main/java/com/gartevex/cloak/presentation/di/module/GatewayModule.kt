@@ -92,8 +92,8 @@ class GatewayModule {
         }
     }
 
-    fun providesUpdateEmailGateway(cloakServerApi: CloakServerApi): UpdateEmailGateway {
-        return DefaultUpdateEmailGateway(cloakServerApi)
+    fun providesUpdateEmailGateway(cloakServerApi: CloakServerApi, cloakPreferences: CloakPreferences): UpdateEmailGateway {
+        return DefaultUpdateEmailGateway(cloakServerApi, cloakPreferences)
     }
 
     /**
