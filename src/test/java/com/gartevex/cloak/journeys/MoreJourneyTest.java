@@ -69,14 +69,15 @@ public class MoreJourneyTest {
         click(row(more, R.string.label_language));
         Activity languages = journey.next(more);
         RecyclerView list = languages.findViewById(R.id.recyclerView);
-        click(list.findViewHolderForAdapterPosition(4).itemView); // Deutsch, after the title row
+        click(list.findViewHolderForAdapterPosition(2).itemView); // Español, after the title row
 
-        assertEquals("de", journey.prefs().getLanguage());
+        assertEquals("es", journey.prefs().getLanguage());
         Intent restart = shadowOf(languages).getNextStartedActivity();
         assertEquals(StatusActivity.class.getName(), restart.getComponent().getClassName());
         assertTrue((restart.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
         Activity status = journey.open(restart);
-        assertEquals("de", status.getResources().getConfiguration().getLocales().get(0).getLanguage());
+        assertEquals("es", status.getResources().getConfiguration().getLocales().get(0).getLanguage());
+        assertEquals("Cuenta", ((android.widget.Button) status.findViewById(R.id.accountButton)).getText().toString());
     }
 
     @Test
