@@ -241,8 +241,8 @@ public class SettingsJourneyTest {
         assertEquals(200, call("GET", "/api/client/device/", null, device));
         assertFalse(JobManager.instance().getAllJobRequests().isEmpty());
         account.findViewById(R.id.textViewLogout).performClick();
-        journey.runService();
-        journey.runService();
+        journey.runService(); // the logout operation
+        journey.runService(); // the KILL_VPN its result sends
         assertTrue(Journey.await(() -> journey.notificationText() == null));
 
         assertEquals(401, call("GET", "/api/client/device/", null, device));
