@@ -214,7 +214,11 @@ class OpenVpnConnection(
             vpnService = null
         }
 
-        context.unbindService(this)
+        try {
+            context.unbindService(this)
+        } catch (e: IllegalArgumentException) {
+            AppLogger.info("[VPN MODULE] - Service was not bound")
+        }
 
         LocalBroadcastManager.getInstance(context).unregisterReceiver(revokedReceiver)
         // Every disconnect, user-initiated or revoked, ends in state 0 with the failed message.
@@ -243,6 +247,7 @@ class OpenVpnConnection(
                 AppLogger.error(e, "[VPN MODULE] - Problem while setting the notification")
                 vpnStateManager.updateState(0, StringResources.failed)
                 status = 0
+                return
             }
 
             AppLogger.info("[VPN MODULE] - Running vpn service")
@@ -274,7 +279,7 @@ class OpenVpnConnection(
                         addLine(
                             "tls-cipher "
                                 + "TLS-DHE-RSA-WITH-AES-256-CBC-SHA:"
-                                + "DHC-DSS-AES256-SHA:"
+                                + "DHE-DSS-AES256-SHA:"
                                 + "TLS-RSA-WITH-AES-256-CBC-SHA"
                         )
                     }
