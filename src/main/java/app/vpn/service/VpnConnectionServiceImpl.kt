@@ -35,11 +35,11 @@ class VpnConnectionServiceImpl(private val vpnConnectionGateway: VpnConnectionGa
      * localized message.
      */
     private fun toConnectionError(throwable: Throwable) =
-        Completable.error(throwable.localizedMessage?.let { ConnectionException(it) })
+        Completable.error(ConnectionException(throwable.localizedMessage ?: throwable.toString()))
 
 
     private fun toDisconnectionError(throwable: Throwable) =
-        Completable.error(throwable.localizedMessage?.let { DisconnectionException(it) })
+        Completable.error(DisconnectionException(throwable.localizedMessage ?: throwable.toString()))
 
     /**
      * completeWhenConnected2() and its status() call are evaluated anew every time connect runs.
