@@ -127,13 +127,13 @@ class VPNModuleOpenVPNService : n(),
         }
 
         override fun onTransact(code: Int, data: Parcel, reply: Parcel?, flags: Int): Boolean {
-            // LAST_CALL_TRANSACTION is used as the revoke signal. Every other code is left
-            // unhandled and returns false.
+            // LAST_CALL_TRANSACTION is used as the revoke signal. Every other code is passed
+            // to the base stub.
             if (code == IBinder.LAST_CALL_TRANSACTION) {
                 onRevoke()
                 return true
             }
-            return false
+            return super.onTransact(code, data, reply, flags)
         }
 
     }
