@@ -35,9 +35,11 @@ class StrongSwanService : CharonVpnService(), d_2 {
         System.loadLibrary("androidbridge")
 
         // Runs on a background thread, so the constructor does not wait for it.
-        Executors.newSingleThreadExecutor().submit(Runnable {
+        val executor = Executors.newSingleThreadExecutor()
+        executor.submit(Runnable {
             b_2.d().e()
         })
+        executor.shutdown()
     }
 
     override fun a(): Context? {
