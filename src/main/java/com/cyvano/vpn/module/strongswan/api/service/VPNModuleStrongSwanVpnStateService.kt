@@ -73,10 +73,15 @@ class VPNModuleStrongSwanVpnStateService : c_2() {
         // does.
         ContextCompat.startForegroundService(this, intent)
 
-        // Registered on every start and removed only by stopVpn.
+        // Registered on every start; removed by stopVpn or when the service is destroyed.
         LocalBroadcastManager.getInstance(this).registerReceiver(
             revokeReceiver,
             IntentFilter("com.cyvano.vpn.module.strongswan.api.service.BROADCAST_VPN_WRAPPER")
         )
+    }
+
+    override fun onDestroy() {
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(revokeReceiver)
+        super.onDestroy()
     }
 }
