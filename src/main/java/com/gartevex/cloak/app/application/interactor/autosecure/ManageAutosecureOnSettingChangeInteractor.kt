@@ -25,15 +25,14 @@ DefaultManageAutosecureDelegate(autosecureGateway, locationGateway) {
         // their results can interleave.
         return networkSettingsRepository.isAutosecureEnabledEvents
             .flatMap { isAutosecureEnabled ->
-                if (isAutosecureEnabled) {
+                (if (isAutosecureEnabled) {
                     // Secured is emitted only after startAutosecure completes without error.
                     startAutosecure()
-                        .andThen(Flowable.just(ManageAutosecureOnSettingChangeStatus.Secured))
+                        .andThen(Flowable.just<ManageAutosecureOnSettingChangeStatus>(ManageAutosecureOnSettingChangeStatus.Secured))
                 } else {
                     stopAutosecure()
-                        .andThen(Flowable.just(ManageAutosecureOnSettingChangeStatus.NotSecured))
-                }
-            }
+                        .andThen(Flowable.just<ManageAutosecureOnSettingChangeStatus>(ManageAutosecureOnSettingChangeStatus.NotSecured))
+                })
             .onErrorResumeNext { throwable: Throwable ->
                 when (throwable) {
                     is ManageAutosecureDelegate.NoLocationPermissionsGrantedFailure -> {
@@ -48,6 +47,7 @@ DefaultManageAutosecureDelegate(autosecureGateway, locationGateway) {
                         Flowable.empty()
                     }
                 }
+            }
             }
     }
 
