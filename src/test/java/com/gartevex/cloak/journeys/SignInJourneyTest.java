@@ -88,15 +88,15 @@ public class SignInJourneyTest {
 
     @Test
     public void logInWalksTheWizardsToStatus() {
-        // the device is on the Wi-Fi network that the account trusts
+        // the device is on a Wi-Fi network that the account does not trust yet
         ConnectivityManager connectivity = journey.app().getSystemService(ConnectivityManager.class);
         NetworkCapabilities onWifi = ShadowNetworkCapabilities.newInstance();
         shadowOf(onWifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
         shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), onWifi);
         WifiManager wifi = journey.app().getSystemService(WifiManager.class);
-        WifiInfo home = wifi.getConnectionInfo();
-        shadowOf(home).setSSID("Home");
-        shadowOf(wifi).setConnectionInfo(home);
+        WifiInfo cafe = wifi.getConnectionInfo();
+        shadowOf(cafe).setSSID("Cafe");
+        shadowOf(wifi).setConnectionInfo(cafe);
         // and has not yet given the app its VPN consent
         ShadowVpnService.setPrepareResult(new Intent("android.net.vpn.SETUP_VPN"));
 

@@ -52,7 +52,7 @@ internal class AutoSecureDetermineNextWizardToRunInteractor(
                             when {
                                 // An empty SSID never matches, even if the trusted list holds an
                                 // empty name.
-                                networkSsid.isNotEmpty() && trustedNetworks.contains(networkSsid) ->
+                                networkSsid.isNotEmpty() && !trustedNetworks.contains(networkSsid) ->
                                     WizardType.TrustedNetwork(networkSsid)
                                 else -> deviceSetupWizards(isAmazonDevice, isTv)
                             }
