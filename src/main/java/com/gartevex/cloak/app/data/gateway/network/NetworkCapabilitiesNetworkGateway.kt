@@ -35,12 +35,14 @@ class NetworkCapabilitiesNetworkGateway(
     // The SSID is reported wrapped in quotes; strip the first and last character
     private val wifiName: String?
         get() {
-            // With no connection info the name is null, and callers fall back to an empty string
-            // or the connectivity type name.
+            // With no connection info, or a name that is not wrapped in quotes, the name is null,
+            // and callers fall back to an empty string or the connectivity type name.
             val wifiInfo = wifiManager.connectionInfo ?: return null
+            val ssid = wifiInfo.ssid ?: return null
+            if (ssid.length < 2 || !ssid.startsWith("\"") || !ssid.endsWith("\"")) return null
             // For example, a reported value "Home" in quotes (6 characters) becomes Home (4
             // characters).
-            return wifiInfo.ssid.substring(1, wifiInfo.ssid.length - 1)
+            return ssid.substring(1, ssid.length - 1)
         }
 
     /**
