@@ -50,7 +50,8 @@ internal class RealmConnectionTargetRepository(
 
     private fun getTargetById(id: String): ConnectionTarget? {
         val realm: Realm = Realm.getDefaultInstance()
-        return queries
+        return try {
+            queries
             .getTargetById(realm, id)
             ?.let { target: Target ->
                 val openVpn: OpenVpn = target.getOpenVpn()!!.first()
@@ -78,7 +79,9 @@ internal class RealmConnectionTargetRepository(
                     protocol
                 )
             }
-            .also { realm.close() }
+        } finally {
+            realm.close()
+        }
     }
 
     override fun saveConnectedConnectionTarget(connectionTarget: ConnectionTarget): Completable {
