@@ -39,6 +39,8 @@ class AutosecureOnBootReceiver : BroadcastReceiver(), AutosecureOnBootContract.B
 
             Injector.applicationComponent?.inject(this)
 
+            this.context = context
+
             controller.bindBroadcast(this)
 
             // goAsync() must come before start() so the broadcast stays open after onReceive
