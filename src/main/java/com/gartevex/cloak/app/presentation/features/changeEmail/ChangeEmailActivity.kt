@@ -40,6 +40,11 @@ class ChangeEmailActivity : PresenterOwnerActivity<ChangeEmailContract.Presenter
         addListeners()
     }
 
+    override fun onDestroy() {
+        viewDisposables.clear()
+        super.onDestroy()
+    }
+
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         menuInflater.inflate(R.menu.menu_settings, menu)
 
