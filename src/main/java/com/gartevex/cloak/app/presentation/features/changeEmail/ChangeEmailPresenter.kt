@@ -35,6 +35,7 @@ class ChangeEmailPresenter constructor(
     }
 
     override fun cleanUp() {
+        disposables.clear()
         super.cleanUp()
     }
 
