@@ -8,7 +8,7 @@ import androidx.appcompat.content.res.AppCompatResources
 
 /**
  * Returns true only when a transition was started. It returns false when there is no background,
- * or when the background is neither a ColorDrawable nor a TransitionDrawable with a layer 0
+ * or when the background is neither a ColorDrawable nor a TransitionDrawable with a layer 1
  * drawable.
  */
 fun ViewGroup.startBgTransitionOrFail(transitionDrawableRes: Int, duration: Int): Boolean {
@@ -22,10 +22,10 @@ fun ViewGroup.startBgTransitionOrFail(transitionDrawableRes: Int, duration: Int)
             when (initialDrawable) {
                 is ColorDrawable -> initialDrawable
                 else -> {
-                    // Layer 0 of a running or finished transition is reused as the new start
-                    // drawable.
+                    // Layer 1 (the end state) of a running or finished transition is reused as
+                    // the new start drawable.
                     val layerDrawable = (initialDrawable as? TransitionDrawable)
-                    layerDrawable?.findDrawableByLayerId(layerDrawable.getId(0))
+                    layerDrawable?.findDrawableByLayerId(layerDrawable.getId(1))
                 }
             }
 
