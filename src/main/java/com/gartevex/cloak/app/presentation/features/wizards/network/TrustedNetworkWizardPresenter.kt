@@ -34,6 +34,7 @@ class TrustedNetworkWizardPresenter(
         // dispose() rather than clear(): any subscription added later by onAddTrustNetwork or
         // onSkipSelected is disposed at once.
         disposables.dispose()
+        currentNetworkStateDisposable.dispose()
         super.cleanUp()
     }
 
