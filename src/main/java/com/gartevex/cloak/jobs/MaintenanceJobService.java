@@ -59,6 +59,9 @@ public class MaintenanceJobService extends Job {
     // Files directory passed to the certificate generator
     private File fileDir;
 
+    // Ids of the operations included in the last preferences upload
+    private final List<Long> sentIds = new ArrayList<>();
+
     @Override
     protected Result onRunJob(Params params) {
         // Injection must happen before any field is used, and fileDir must be set before
@@ -225,6 +228,7 @@ public class MaintenanceJobService extends Job {
         List<Object> updatePrefs = new ArrayList<>();
 
         for (Operation operation : pendingOperations) {
+            sentIds.add(operation.getIdOperation());
             if ("trusted-ssids".equals(operation.getIdentifier())) {
                 updatePrefs.add(new StringPref(operation));
             } else {
@@ -271,9 +275,13 @@ public class MaintenanceJobService extends Job {
     private void deletePendingPrefs() {
 
         try (Realm realm = Realm.getDefaultInstance()) {
-            // Re-queries the pending operations inside the write transaction so that the deleted
-            // rows belong to the writing Realm.
-            realm.executeTransaction(write -> queries.getPendingOperations(write).deleteAllFromRealm());
+            // Re-queries the uploaded operations by id inside the write transaction, so that the
+            // deleted rows belong to the writing Realm and operations added since stay queued.
+            realm.executeTransaction(write -> {
+                for (Long id : sentIds) {
+                    write.where(Operation.class).equalTo(Operation.ID_OPERATION, id).findAll().deleteAllFromRealm();
+                }
+            });
         }
     }
     //End Preferences Base Logic
