@@ -56,7 +56,7 @@ public class UpdateCrlJobService extends Job {
             // no exception was thrown.
             CrlGenerator.generateCrlAsCompletable(mCloakPrefs)
                     .subscribeOn(Schedulers.io())
-                    .blockingGet();
+                    .blockingAwait();
             Timber.d("CrlUpdated");
         } catch (Exception error) {
             Timber.d(error, "Error updating CRLs");
