@@ -73,7 +73,7 @@ public class Certificate extends RealmObject implements com_gartevex_cloak_model
 
     @JsonProperty("renew")
     public boolean getRenew() {
-        return renew;
+        return Boolean.TRUE.equals(renew);
     }
 
     @JsonProperty("serial")
