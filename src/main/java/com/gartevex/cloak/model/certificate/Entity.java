@@ -73,9 +73,14 @@ public class Entity {
 
     // Takes an Integer and widens it to long, so values stored through here always fit in int
     // range even though the field and getter are long.
-    @JsonProperty("expires_at")
     public void setExpiresAt(Integer integer) {
         this.expiresAt = integer;
+    }
+
+    // JSON binding for expires_at takes the full long range; a null leaves it at 0.
+    @JsonProperty("expires_at")
+    private void setExpiresAt(Long value) {
+        this.expiresAt = value == null ? 0L : value;
     }
 
     @JsonProperty("is_public")
