@@ -47,7 +47,7 @@ public class Intermediate {
 
     @JsonProperty("expires_at")
     public long getExpiresAt() {
-        return expiresAt;
+        return expiresAt == null ? 0L : expiresAt;
     }
 
     @JsonProperty("is_public")
