@@ -22,7 +22,7 @@ public class IpAddressHolder {
 
     private TreeSet<IpAddress> generateIpList() {
         PriorityQueue<IpAddress> pq = new PriorityQueue<>(this.ipAddresses);
-        TreeSet<IpAddress> processedIpAddresses = new TreeSet<>(pq); //used so the ip's can be shown in order
+        TreeSet<IpAddress> processedIpAddresses = new TreeSet<>(); //used so the ip's can be shown in order
         IpAddress a = pq.poll();
         // An empty holder yields an empty set.
         if(a == null){
