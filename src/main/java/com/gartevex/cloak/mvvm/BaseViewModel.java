@@ -33,7 +33,7 @@ public class BaseViewModel
 
     public static class Builder
     {
-        private BaseViewModel mBuildable;
+        private BaseViewModel mBuildable = new BaseViewModel(null);
 
         public BaseViewModel build(AppCompatActivity activity)
         {
