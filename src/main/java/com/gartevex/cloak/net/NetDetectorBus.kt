@@ -15,7 +15,7 @@ import com.gartevex.cloak.presentation.utlis.PermissionUtils
 import com.gartevex.cloak.rx.CloakBus
 import com.gartevex.cloak.util.StringUtils
 
-import io.reactivex.subjects.PublishSubject
+import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
@@ -44,7 +44,7 @@ class NetDetectorBus {
      * Each check is emitted as its own Observable, so switchMap in register follows only the
      * newest check.
      */
-    private val netAvailabilitySubject = PublishSubject.create<Observable<Boolean>>()
+    private val netAvailabilitySubject = BehaviorSubject.create<Observable<Boolean>>()
     /**
      * Holds a not-connected placeholder until the first event is posted.
      */
@@ -115,7 +115,7 @@ class NetDetectorBus {
         return netAvailabilitySubject
             .switchMap({ subject -> subject })
             .doOnSubscribe({detectInternetAvailable()})
-            .map({ hasInternet -> if (hasInternet) connMgr.activeNetworkInfo?.typeName else NO_NETWORK })
+            .map({ hasInternet -> if (hasInternet) connMgr.activeNetworkInfo?.typeName ?: NO_NETWORK else NO_NETWORK })
             .distinctUntilChanged()
             .subscribeOn(Schedulers.io())
             .subscribe({ netName: String? ->
