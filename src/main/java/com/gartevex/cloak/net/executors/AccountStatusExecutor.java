@@ -101,6 +101,11 @@ public class AccountStatusExecutor extends Executor {
             case "error_http":
                 try {
                     ErrorsResponse errorResponse = retrofitException.getErrorBodyAs(ErrorsResponse.class);
+                    if (errorResponse == null || errorResponse.getErrors() == null
+                            || errorResponse.getErrors().getEmail() == null
+                            || errorResponse.getErrors().getEmail().isEmpty()) {
+                        break;
+                    }
                     switch (errorResponse.getErrors().getEmail().get(0).getCode()) {
                         case CODE_REQUIRED: // fall through
                         case CODE_INVALID: errorMsgResId = R.string.error_msg_invalid; break;
