@@ -69,6 +69,8 @@ public class UpdateAccountExecutor extends Executor {
                     messageId = getHttpStatusCode(errorCode);
                 } catch (IOException e) {
                     messageId = R.string.error_maintenance;
+                } catch (NullPointerException | IndexOutOfBoundsException e) {
+                    messageId = R.string.error_network;
                 }
                 break;
 
@@ -115,6 +117,7 @@ public class UpdateAccountExecutor extends Executor {
             mCloakPrefs.saveUserEmail(OpsUtil.extractEmail(mIntent));
         } catch (Exception e) {
             notifyBridge(OpResult.error(e));
+            return;
         }
         notifyBridge(OpResult.ok());
     }
