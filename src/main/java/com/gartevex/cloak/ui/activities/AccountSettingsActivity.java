@@ -272,7 +272,11 @@ public class AccountSettingsActivity extends CloakActivity {
         activityDisposables.add(com.jakewharton.rxbinding3.view.RxView.clicks(mBinding.textViewRate)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .subscribe(click -> {
-                    startActivity(getAppRatingIntent());
+                    try {
+                        startActivity(getAppRatingIntent());
+                    } catch (ActivityNotFoundException e) {
+                        Toast.makeText(this, R.string.error_no_web_browsers, Toast.LENGTH_LONG).show();
+                    }
                 }));
 
         activityDisposables.add(com.jakewharton.rxbinding3.view.RxView.clicks(mBinding.textViewLogout)
