@@ -76,6 +76,9 @@ public class FreeTrialActivity extends CloakActivity implements AlertDialogFragm
      * rebuilt each time. onStop calls d() on the container built here.
      */
     private void initListeners() {
+        if (disposables != null) {
+            disposables.clear();
+        }
         disposables = new io.reactivex.disposables.CompositeDisposable();
         // Every OpCompleteEvent on the bus reaches onResult, not only the one for this screen's
         // operation.
