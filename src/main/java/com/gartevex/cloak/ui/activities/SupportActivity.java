@@ -48,7 +48,7 @@ public class SupportActivity extends CloakActivity
     binding.setSupportVm(supportViewModel);
     // The view model's onCreate runs after binding, so the views bound to it exist.
     supportViewModel.onCreate();
-    analyticsTracker.trackEvent(new ContentViewEvent(MoreAccountSettingsActivity.class.getName()));
+    analyticsTracker.trackEvent(new ContentViewEvent(SupportActivity.class.getName()));
   }
 
   @Override
