@@ -183,7 +183,6 @@ public class NetworkSettingsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     .subscribe(click -> mListener.onAutosecureChange(switchAutosecure.isChecked()));
 
             RxView.clicks(switchTrustedCellular)
-                    .throttleFirst(1000, TimeUnit.MILLISECONDS)
                     .subscribe(click -> mListener.onTrustedCellularChanged(switchTrustedCellular.isChecked()));
         }
     }
