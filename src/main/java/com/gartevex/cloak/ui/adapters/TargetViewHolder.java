@@ -6,6 +6,8 @@ import android.widget.CompoundButton;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.gartevex.cloak.R;
+import com.gartevex.cloak.mvvm.model.ProcessedTargetModel;
 import com.gartevex.cloak.mvvm.viewmodels.RxViewClickListener;
 
 import io.reactivex.disposables.CompositeDisposable;
@@ -50,6 +52,16 @@ public class TargetViewHolder extends RecyclerView.ViewHolder {
         binding.setVariable(9, obj);
         binding.setVariable(20, this);
         binding.executePendingBindings();
+    }
+
+    /**
+     * Clears the row for a target that can no longer be read. The favorite toggle keeps its
+     * state, so no checked change is reported for that target.
+     */
+    public void bindEmpty() {
+        ProcessedTargetModel emptyTarget = new ProcessedTargetModel();
+        emptyTarget.setFavorite(((CompoundButton) itemView.findViewById(R.id.toggleFavorite)).isChecked());
+        bind(emptyTarget);
     }
 
     public CompositeDisposable getSubscriptions() {

@@ -119,7 +119,7 @@ public class CityTransporterAdapter extends BaseTransporterAdapter implements Si
             subscriptions.add(viewHolder.getSubscriptions());
             viewHolder.bind(processedTarget);
         } catch (IllegalStateException e) {
-
+            ((TargetViewHolder) holder).bindEmpty();
         }
     }
 
