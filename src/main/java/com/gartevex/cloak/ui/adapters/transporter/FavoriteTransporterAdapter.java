@@ -151,17 +151,27 @@ public class FavoriteTransporterAdapter extends BaseTransporterAdapter
     public void updateFavorite(String targetId) {
         // Removals are notified using indices from the old snapshot, and the list is reloaded
         // afterwards. Reloading first would shift the indices.
+        if (recyclerView.isComputingLayout()) {
+            recyclerView.post(() -> updateFavorite(targetId));
+            return;
+        }
+        int oldSize = targets.size();
+        int removed = 0;
         for (int i = 0; i < targets.size(); i++) {
             if (targets.get(i)
                     .getTargetId()
                     .equals(targetId)) {
                 if (!recyclerView.isComputingLayout()) {
                     notifyItemRemoved(i);
+                    removed++;
                 }
             }
         }
 
         processTargets();
+        if (targets.size() != oldSize - removed) {
+            notifyDataSetChanged();
+        }
     }
 
     @Override
