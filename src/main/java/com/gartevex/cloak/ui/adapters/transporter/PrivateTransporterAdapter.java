@@ -99,6 +99,7 @@ public class PrivateTransporterAdapter extends BaseTransporterAdapter implements
             targetViewTargetViewHolder.bind(networkModel);
 
         } catch (IllegalStateException ignored) {
+            ((TargetViewHolder) holder).bindEmpty();
         }
     }
 
