@@ -79,6 +79,14 @@ public class AlertDialogFragmentWithCallback extends DialogFragment {
     super.onDestroyView();
   }
 
+  @Override public void onDetach() {
+    // Drops the activity taken as callback so a retained instance does not hold the old activity.
+    if (dialogFragmentCallBack == getActivity()) {
+      dialogFragmentCallBack = null;
+    }
+    super.onDetach();
+  }
+
   /**
    * Sets the dialog frag callback.
    *
