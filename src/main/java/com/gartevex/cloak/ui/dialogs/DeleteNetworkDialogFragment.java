@@ -69,6 +69,13 @@ public class DeleteNetworkDialogFragment extends DialogFragment {
         .create();
   }
 
+  @Override public void onDestroyView() {
+    if (getDialog() != null && getRetainInstance()) {
+      getDialog().setDismissMessage(null);
+    }
+    super.onDestroyView();
+  }
+
   @Override public void onDetach() {
     mListener = null;
     super.onDetach();
