@@ -60,6 +60,15 @@ public class ForceUpdateDialogFragment extends DialogFragment {
         setCancelable(false);
     }
 
+    @Override
+    public void onDestroyView() {
+        Dialog dialog = getDialog();
+        if (dialog != null && getRetainInstance()) {
+            dialog.setDismissMessage(null);
+        }
+        super.onDestroyView();
+    }
+
     @SuppressLint("StringFormatInvalid")
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
