@@ -45,9 +45,9 @@ public class SupportTopicsDialogFragment extends DialogFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        // Resolved on first dialog creation. A host that does not implement the listener fails
-        // here with ClassCastException.
-        if (mListener == null) {
+        // Resolved whenever the dialog is created for a new host activity. A host that does not
+        // implement the listener fails here with ClassCastException.
+        if (mListener != getActivity()) {
             try {
                 // Instantiate the SupportTopicsDialogFragmentListener so we can send events to the host
                 mListener = (SupportTopicsDialogFragmentListener) getActivity();
