@@ -103,7 +103,9 @@ public class TransporterFragment extends Fragment {
     // instance.
     initSubscriptions();
     // Every adapter gets this instance, and onDestroy closes it.
-    realm = Realm.getDefaultInstance();
+    if (realm == null) {
+      realm = Realm.getDefaultInstance();
+    }
     binding = DataBindingUtil.inflate(inflater, R.layout.fragment_public_transporter, container, false);
     // Without arguments the fragment falls back to the public list.
     if (getArguments() == null) {
