@@ -196,7 +196,7 @@ public class CloakPreferences extends StoreMigration {
     }
 
     public Preference<Boolean> getAutoSecureNotificationPreference() {
-        return mRxSharedPreferences.getBoolean(IS_AUTO_SECURED_NOTIFICATION);
+        return mRxSharedPreferences.getBoolean(IS_AUTO_SECURED_NOTIFICATION, true);
     }
 
     public Preference<Boolean> getAutoSecurePreference() {
