@@ -39,9 +39,10 @@ public class CrlGenerator {
 
             // Write the CRLs as PEM
             File cacheDir = new File(credentials.getCrlVerify());
-            // Opening the stream truncates the existing CRL file, so a run that writes nothing
-            // leaves it empty.
-            OutputStreamWriter streamWriter = new OutputStreamWriter(new FileOutputStream(cacheDir), "UTF-8");
+            // The CRLs are collected in memory, and the existing CRL file is replaced only once
+            // a CRL has been written.
+            ByteArrayOutputStream pemBytes = new ByteArrayOutputStream();
+            OutputStreamWriter streamWriter = new OutputStreamWriter(pemBytes, "UTF-8");
             org.spongycastle.openssl.jcajce.JcaPEMWriter writer = new org.spongycastle.openssl.jcajce.JcaPEMWriter(streamWriter);
 
             // An empty list is only logged, the loop does nothing, and false is returned.
@@ -65,8 +66,8 @@ public class CrlGenerator {
                     if (connection.getResponseCode() != HttpURLConnection.HTTP_OK) {
                         Timber.e("Server returned HTTP %s %s",
                                 connection.getResponseCode(), connection.getResponseMessage());
-                        // A single non-200 response skips the remaining URLs and returns false,
-                        // even if earlier CRLs were written.
+                        // A single non-200 response skips the remaining URLs and returns false, and
+                        // the CRL file keeps what it held before.
                         return false;
                     }
 
@@ -106,6 +107,11 @@ public class CrlGenerator {
             }
 
             streamWriter.close();
+            if (success) {
+                try (FileOutputStream fileStream = new FileOutputStream(cacheDir)) {
+                    pemBytes.writeTo(fileStream);
+                }
+            }
 
         } catch (IOException e) {
             Timber.e(e, "Exception writing CRL file");
