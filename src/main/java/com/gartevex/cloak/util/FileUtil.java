@@ -26,9 +26,8 @@ public class FileUtil {
         int numAttempts = 0;
         int totalDelay = MIN_DELAY;
         while (numAttempts < MAX_ATTEMPTS){
-            try{
-                InputStream in = context.getAssets().open(assetFile);
-                FileOutputStream out = new FileOutputStream(destPath);
+            try (InputStream in = context.getAssets().open(assetFile);
+                 FileOutputStream out = new FileOutputStream(destPath)){
                 byte[] buffer = new byte[4*1024];
                 int count;
                 while (( count = in.read(buffer)) > 0){
