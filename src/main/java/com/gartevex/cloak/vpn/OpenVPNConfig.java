@@ -156,10 +156,9 @@ public class OpenVPNConfig {
             }
             Timber.d("Selected target %s", target.getTargetId());
             Timber.d("Writing OpenVPN config");
-            try {
-                // The file is opened, and truncated, before the credentials check, so a missing
-                // credential leaves an empty file and returns false.
-                OutputStreamWriter config = new OutputStreamWriter(new FileOutputStream(getConfigFilePath(context)), "UTF-8");
+            // The file is opened, and truncated, before the credentials check, so a missing
+            // credential leaves an empty file and returns false.
+            try (OutputStreamWriter config = new OutputStreamWriter(new FileOutputStream(getConfigFilePath(context)), "UTF-8")) {
 
                 if (credentials == null) {
                     throw new IllegalStateException("Credentials are null");
