@@ -20,7 +20,8 @@ import io.reactivex.schedulers.Schedulers
 
 /**
  * Each of the four disposable fields below starts out disposed, so the first call to its method
- * subscribes. Later calls are ignored until that subscription reports disposed.
+ * subscribes. Later loads are ignored until that subscription reports disposed; a new filter or
+ * search replaces the one in flight, and each toggle runs on its own.
  */
 class AlreTiaPresenterImpl(
     getAllAppsListInteractor: GetAppsUseCase,
@@ -52,8 +53,8 @@ class AlreTiaPresenterImpl(
     private var filtersDisposable = Disposables.disposed()
 
     override fun start() {
-        // The loading flag follows whether a new request is about to start.
-        view?.showLoading(allAppsDisposable.isDisposed)
+        // The loading flag stays shown while a request is running or about to start.
+        view?.showLoading(true)
         if (allAppsDisposable.isDisposed) {
             view?.showLoading(true)
             // Filters and apps come from separate sources. Each subscription is also added to
@@ -92,7 +93,7 @@ class AlreTiaPresenterImpl(
      * two never run at the same time.
      */
     override fun clearFilters() {
-        view?.showLoading(allAppsDisposable.isDisposed)
+        view?.showLoading(true)
         if (allAppsDisposable.isDisposed) {
             view?.showLoading(true)
             allAppsDisposable = allApps
@@ -114,7 +115,7 @@ class AlreTiaPresenterImpl(
      * bounds.
      */
     override fun selectFilter(position: Int) {
-        view?.showLoading(filtersDisposable.isDisposed)
+        disposables.remove(filtersDisposable)
         if (filtersDisposable.isDisposed) {
             view?.showLoading(true)
             filtersDisposable = applicableFilters.flatMap(Function {
@@ -136,8 +137,8 @@ class AlreTiaPresenterImpl(
     }
 
     override fun toggleApp(packageId: String, selected: Boolean) {
-        // A toggle made while the previous one is still pending is dropped, not queued.
-        if (applyAppSelectionDisposable.isDisposed) {
+        // A toggle made while the previous one is still pending runs alongside it.
+        run {
             // Nothing is shown on completion. A MessageException is not passed on to Timber.e.
             applyAppSelectionDisposable = appSelectedInteractor.toggleApp(packageId, selected)
                 .subscribeOn(Schedulers.io())
@@ -149,8 +150,9 @@ class AlreTiaPresenterImpl(
     }
 
     override fun searchApps(searchInput: String) {
-        // Keystrokes that arrive while a search is in flight are dropped. The shown results can
-        // then lag the latest input.
+        // A keystroke that arrives while a search is in flight cancels that search, so the shown
+        // results follow the latest input.
+        disposables.remove(searchDisposable)
         if (searchDisposable.isDisposed) {
             searchDisposable = searchAppsByNameInteractor.execute(searchInput)
                 .switchIfEmpty(searchAppsByPackageInteractor.execute(searchInput))
