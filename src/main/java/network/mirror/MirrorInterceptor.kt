@@ -13,7 +13,7 @@ internal class MirrorInterceptor(
         val originalRequest = chain.request()
         // The leading slash is removed so the path appends directly after the mirror URL's text.
         val path = originalRequest.url.encodedPath
-            .removePrefix("/")
+            .removePrefix("/") + (originalRequest.url.encodedQuery?.let { "?$it" } ?: "")
 
         val redirectRequests = mirrors.asSequence()
             .map {
@@ -29,7 +29,9 @@ internal class MirrorInterceptor(
             .map { kotlin.runCatching { chain.proceed(it) } }
             .filterIndexed { index, it ->
                 val last = index == mirrors.size
-                it.isSuccess && (it.getOrNull()!!.isSuccessful || it.getOrNull()!!.code in breakingHttpCodes) || last
+                val accepted = it.isSuccess && (it.getOrNull()!!.isSuccessful || it.getOrNull()!!.code in breakingHttpCodes) || last
+                if (!accepted) it.getOrNull()?.close()
+                accepted
             }
             .first()
             .getOrThrow()
