@@ -178,6 +178,7 @@ public class ContinentsTransporterAdapter extends BaseTransporterAdapter impleme
                     targetViewTargetViewHolder.bind(continentModel);
                     break;
                 } catch (IllegalStateException ignored) {
+                    ((TargetViewHolder) holder).bindEmpty();
                     break;
                 }
             case FASTEST_AVAILABLE_VIEW_TYPE:
@@ -205,6 +206,7 @@ public class ContinentsTransporterAdapter extends BaseTransporterAdapter impleme
                     targetViewHolder.bind(fastestModel);
                     break;
                 } catch (IllegalStateException ignored) {
+                    ((TargetViewHolder) holder).bindEmpty();
                     break;
                 }
         }

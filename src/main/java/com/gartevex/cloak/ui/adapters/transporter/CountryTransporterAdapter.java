@@ -156,6 +156,7 @@ public class CountryTransporterAdapter extends BaseTransporterAdapter implements
             subscriptions.add(targetViewHolder.getSubscriptions());
             targetViewHolder.bind(continentModel);
         } catch (IllegalStateException ignored) {
+            ((TargetViewHolder) holder).bindEmpty();
         }
     }
 

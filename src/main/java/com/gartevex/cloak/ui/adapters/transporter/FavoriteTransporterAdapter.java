@@ -103,6 +103,7 @@ public class FavoriteTransporterAdapter extends BaseTransporterAdapter
             targetViewTargetViewHolder.bind(continentModel);
         } catch (IllegalStateException e) {
             timber.log.Timber.e(e);
+            ((TargetViewHolder) holder).bindEmpty();
         }
     }
 

@@ -78,8 +78,8 @@ public class PrivateTransporterSingleNetworkAdapter extends BaseTransporterAdapt
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        // An IllegalStateException thrown while binding is swallowed, and the holder keeps
-        // whatever it showed before.
+        // An IllegalStateException thrown while binding leaves an empty row in place of what the
+        // holder showed before.
         try {
             int viewType = getItemViewType(position);
             if (viewType == TITLE_VIEW_TYPE) {
@@ -106,6 +106,9 @@ public class PrivateTransporterSingleNetworkAdapter extends BaseTransporterAdapt
                 targetViewHolder.bind(processedTargetModel);
             }
         } catch (IllegalStateException e) {
+            if (holder instanceof TargetViewHolder) {
+                ((TargetViewHolder) holder).bindEmpty();
+            }
         }
     }
 

@@ -80,7 +80,7 @@ public class SearchTransporterAdapter extends BaseTransporterAdapter implements 
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        // An IllegalStateException thrown while binding is swallowed, and the holder keeps its
+        // An IllegalStateException thrown while binding leaves an empty row in place of its
         // previous content.
         try {
             Target target = targets.get(position);
@@ -96,6 +96,7 @@ public class SearchTransporterAdapter extends BaseTransporterAdapter implements 
             subscriptions.add(targetViewHolder.getSubscriptions());
             targetViewHolder.bind(processedTargetModel);
         } catch (IllegalStateException e) {
+            ((TargetViewHolder) holder).bindEmpty();
         }
     }
 
