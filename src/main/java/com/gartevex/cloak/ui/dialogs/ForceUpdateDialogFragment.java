@@ -4,12 +4,14 @@ import android.annotation.SuppressLint;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.app.DialogFragment;
+import android.content.ActivityNotFoundException;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Bundle;
+import android.widget.Toast;
 
 import com.gartevex.cloak.R;
 
@@ -76,7 +78,13 @@ public class ForceUpdateDialogFragment extends DialogFragment {
                 .setTitle(getActivity().getString(R.string.title_force_update, getString(R.string.app_show_name)))
                 .setMessage(R.string.msg_force_update)
                 .setNegativeButton(R.string.action_cancel, (dialog, which) -> getActivity().finish())
-                .setPositiveButton(R.string.action_store, (dialog, which) -> startActivity(getAppStoreIntent()));
+                .setPositiveButton(R.string.action_store, (dialog, which) -> {
+                    try {
+                        startActivity(getAppStoreIntent());
+                    } catch (ActivityNotFoundException e) {
+                        Toast.makeText(getActivity(), R.string.error_no_web_browsers, Toast.LENGTH_LONG).show();
+                    }
+                });
 
         return builder.create();
     }
