@@ -70,4 +70,12 @@ public class SupportTopicsDialogFragment extends DialogFragment {
 
         return builder.create();
     }
+
+    @Override
+    public void onDestroyView() {
+        if (getDialog() != null && getRetainInstance()) {
+            getDialog().setDismissMessage(null);
+        }
+        super.onDestroyView();
+    }
 }
