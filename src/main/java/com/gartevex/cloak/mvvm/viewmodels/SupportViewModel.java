@@ -126,8 +126,7 @@ public class SupportViewModel extends DataBindingViewModel {
     StringBuilder text = new StringBuilder();
     String line;
 
-    try {
-      BufferedReader br = new BufferedReader(new InputStreamReader(new FileInputStream(filePath), "UTF-8"));
+    try (BufferedReader br = new BufferedReader(new InputStreamReader(new FileInputStream(filePath), "UTF-8"))) {
       while ((line = br.readLine()) != null) {
         // Every line, including the last, ends with '\n'.
         text.append(line);
