@@ -11,6 +11,7 @@ import android.telephony.TelephonyManager
 import com.gartevex.cloak.AppTestRunner
 import com.gartevex.cloak.app.application.interactor.status.ObserveConnectionStatusInteractor
 import com.gartevex.cloak.app.application.value.ConnectionStatus
+import com.gartevex.cloak.app.application.value.ManageAutosecureOnSettingChangeStatus
 import com.gartevex.cloak.app.application.value.WizardType
 import com.gartevex.cloak.app.data.gateway.network.DefaultNetworkGateway
 import com.gartevex.cloak.app.domain.gateway.VpnConnectionGateway
@@ -131,6 +132,20 @@ class DomainRulesTest {
         assertFalse(network.isNetworkTrusted(NetworkInfo("Home", NetworkType.Other)).blockingGet())
         assertTrue(settings.isAutosecureEnabled.blockingGet())
         autoSecureChanges.assertValues(false, true)
+    }
+
+    @Test
+    fun autoSecureSettingChangesAreStillFollowedAfterAStartWithoutLocationPermission() {
+        val settings = repositories.providesNetworkSettingsRepository(prefs)
+        val statuses = InteractorModule().providesManageAutoSecureTaskInteractor(gateways.providesAutosecureGateway(app),
+            settings, gateways.providesLocationGateway(app)).execute().test()
+        settings.saveIsAutosecureEnabled(true).blockingAwait()
+        shadowOf(Looper.getMainLooper()).idle()
+        settings.saveIsAutosecureEnabled(false).blockingAwait()
+        shadowOf(Looper.getMainLooper()).idle()
+        statuses.assertValues(ManageAutosecureOnSettingChangeStatus.NotSecured,
+            ManageAutosecureOnSettingChangeStatus.LocationPermissionsNeeded, ManageAutosecureOnSettingChangeStatus.NotSecured)
+        statuses.assertNotComplete()
     }
 
     @Test

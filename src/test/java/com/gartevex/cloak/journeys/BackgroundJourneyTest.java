@@ -21,6 +21,7 @@ import android.net.wifi.WifiManager;
 import com.gartevex.cloak.AppTestRunner;
 import com.gartevex.cloak.Journey;
 import com.gartevex.cloak.R;
+import com.gartevex.cloak.ui.activities.SplashActivity;
 import com.evernote.android.job.JobManager;
 import com.evernote.android.job.JobProxy;
 import com.evernote.android.job.JobRequest;
@@ -126,9 +127,11 @@ public class BackgroundJourneyTest {
         assertNull(journey.startedService(AutoSecureService.class));
 
         logInWithAutoSecure();
+        shadowOf(journey.app()).clearNextStartedActivities();
         journey.app().sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
         Journey.idle();
         assertNotNull(journey.startedService(AutoSecureService.class));
+        assertEquals(SplashActivity.class.getName(), shadowOf(journey.app()).getNextStartedActivity().getComponent().getClassName());
     }
 
     private void runJob(String tag) {

@@ -26,6 +26,7 @@ import com.gartevex.cloak.net.executors.ForgotPasswordExecutor;
 import com.gartevex.cloak.net.executors.FreeTrialExecutor;
 import com.gartevex.cloak.net.executors.LoginExecutor;
 import com.gartevex.cloak.net.executors.LogoutExecutor;
+import com.gartevex.cloak.net.executors.UpdateAccountExecutor;
 import com.gartevex.cloak.net.executors.UpdatePasswordExecutor;
 import com.gartevex.cloak.rx.CloakBus;
 import com.gartevex.cloak.rx.events.OpCompleteEvent;
@@ -165,6 +166,18 @@ public class AccountOperationsTest {
         assertEquals(R.string.error_msg_login, displayMessage(result));
         assertFalse(prefs.isUserLoggedIn());
         assertEquals(0, jobs(MaintenanceJobService.TAG));
+    }
+
+    @Test
+    public void accountRefusalsWithNoEmailErrorReachTheCallerAsTheNetworkMessage() {
+        // logged out, the account status is refused for all fields, not for the email
+        new AccountStatusExecutor(service, api(), start(ops.createAccountStatusOperation())).execute();
+        assertEquals(R.string.error_network, displayMessage(result()));
+
+        assertTrue(login(EMAIL, PASSWORD).isOk());
+        new UpdateAccountExecutor(service, api(), start(ops.createUpdateAccountOperation("new@example.com", "not-it")), prefs).execute();
+        assertEquals(R.string.error_network, displayMessage(result()));
+        assertEquals(EMAIL, prefs.getUserEmail());
     }
 
     @Test
