@@ -152,13 +152,13 @@ public class LoginExecutor extends Executor {
             notifyBridge(OpResult.error(new ExecutorExceptionResMessage(debugMessage, R.string.error_maintenance)));
             return;
         }
-        RetrofitException error2 = (RetrofitException) error;
+        RetrofitException retrofitException = (RetrofitException) error;
         int messageId = R.string.error_network;
 
-        switch (error2.getErrorKind()) {
+        switch (retrofitException.getErrorKind()) {
             case "error_http":
                 try {
-                    ErrorsResponse errorsResponse = error2.getErrorBodyAs(ErrorsResponse.class);
+                    ErrorsResponse errorsResponse = retrofitException.getErrorBodyAs(ErrorsResponse.class);
                     // Only the first entry of the "all" errors decides the message.
                     String errorCode = errorsResponse.getErrors().getAll().get(0).getCode();
 

@@ -57,13 +57,13 @@ public class UpdateAccountExecutor extends Executor {
     private void handleError(Throwable error) {
 
         String debugMessage = error.getMessage();
-        RetrofitException error2 = (RetrofitException) error;
+        RetrofitException retrofitException = (RetrofitException) error;
         int messageId = R.string.error_network;
 
-        switch (error2.getErrorKind()) {
+        switch (retrofitException.getErrorKind()) {
             case "error_http":
                 try {
-                    ErrorsResponse errorsResponse = error2.getErrorBodyAs(ErrorsResponse.class);
+                    ErrorsResponse errorsResponse = retrofitException.getErrorBodyAs(ErrorsResponse.class);
                     String errorCode = errorsResponse.getErrors().getEmail().get(0).getCode();
 
                     messageId = getHttpStatusCode(errorCode);

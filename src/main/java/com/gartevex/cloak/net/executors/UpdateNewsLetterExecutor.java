@@ -51,10 +51,10 @@ public class UpdateNewsLetterExecutor extends Executor {
     private void handleError(Throwable error) {
 
         String debugMessage = error.getMessage();
-        RetrofitException error2 = (RetrofitException) error;
+        RetrofitException retrofitException = (RetrofitException) error;
         int messageId;
 
-        switch (error2.getErrorKind()) {
+        switch (retrofitException.getErrorKind()) {
             case "error_http":
             case "error_unexpected":
                 messageId = R.string.error_maintenance;
