@@ -245,9 +245,9 @@ public class MaintenanceJobService extends Job {
     private void syncPendingPrefs(List<Object> operations) {
 
         try {
-            String mapedJson = objectMapper.writeValueAsString(operations);
+            String mappedJson = objectMapper.writeValueAsString(operations);
             // The timestamp is sent in seconds, not milliseconds.
-            cloakApi.updatePrefs(TimeUtils.getTimeStampSeconds(), mapedJson)
+            cloakApi.updatePrefs(TimeUtils.getTimeStampSeconds(), mappedJson)
                     .subscribe(response -> {
                                 syncLocalPreferences(response.getPrefs());
                                 deletePendingPrefs();

@@ -20,7 +20,7 @@ class ViewFrameMetrics(frameMetrics: FrameMetrics) {
     val unknownDelayDurationMillis: Long = frameMetrics.getMetric(FrameMetrics.UNKNOWN_DELAY_DURATION).div(FRAMES_DIVIDEND_MILLIS)
     val inputHandlingDurationMillis: Long = frameMetrics.getMetric(FrameMetrics.INPUT_HANDLING_DURATION).div(FRAMES_DIVIDEND_MILLIS)
     val animationDurationMillis: Long = frameMetrics.getMetric(FrameMetrics.ANIMATION_DURATION).div(FRAMES_DIVIDEND_MILLIS)
-    val layoutMesureDurationMillis: Long = frameMetrics.getMetric(FrameMetrics.LAYOUT_MEASURE_DURATION).div(FRAMES_DIVIDEND_MILLIS)
+    val layoutMeasureDurationMillis: Long = frameMetrics.getMetric(FrameMetrics.LAYOUT_MEASURE_DURATION).div(FRAMES_DIVIDEND_MILLIS)
     val drawDurationMillis: Long = frameMetrics.getMetric(FrameMetrics.DRAW_DURATION).div(FRAMES_DIVIDEND_MILLIS)
     val syncDurationMillis: Long = frameMetrics.getMetric(FrameMetrics.SYNC_DURATION).div(FRAMES_DIVIDEND_MILLIS)
     val commandIssueDurationMillis: Long = frameMetrics.getMetric(FrameMetrics.COMMAND_ISSUE_DURATION).div(FRAMES_DIVIDEND_MILLIS)

@@ -42,7 +42,7 @@ class FrameMetricsListener(
             activityName,
             metrics.drawDurationMillis,
             metrics.firstDrawDurationMillis,
-            metrics.layoutMesureDurationMillis,
+            metrics.layoutMeasureDurationMillis,
             metrics.animationDurationMillis,
             metrics.unknownDelayDurationMillis,
             metrics.syncDurationMillis,

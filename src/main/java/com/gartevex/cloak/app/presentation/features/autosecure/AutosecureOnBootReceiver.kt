@@ -16,7 +16,7 @@ class AutosecureOnBootReceiver : BroadcastReceiver(), AutosecureOnBootContract.B
     lateinit var controller: AutosecureOnBootContract.Controller
 
     private var context: Context? = null
-    private var asynResult: BroadcastReceiver.PendingResult? = null
+    private var pendingResult: BroadcastReceiver.PendingResult? = null
 
     override fun navigateToSplash() {
         context?.let {
@@ -30,7 +30,7 @@ class AutosecureOnBootReceiver : BroadcastReceiver(), AutosecureOnBootContract.B
     override fun onControllerFinished() {
         controller.unbindBroadcast()
         controller.cleanUp()
-        asynResult?.finish()
+        pendingResult?.finish()
     }
 
     override fun onReceive(context: Context?, intent: Intent?) {
@@ -45,7 +45,7 @@ class AutosecureOnBootReceiver : BroadcastReceiver(), AutosecureOnBootContract.B
 
             // goAsync() must come before start() so the broadcast stays open after onReceive
             // returns, until finish() in onControllerFinished().
-            asynResult = goAsync()
+            pendingResult = goAsync()
 
             controller.start()
 
