@@ -26,7 +26,7 @@ class VpnConnectionServiceImpl(private val vpnConnectionGateway: VpnConnectionGa
 
 
     // Completes on the first Connected state, fails on the first Error state
-    private fun completeWhenConnected2() : Completable =
+    private fun completeWhenConnected() : Completable =
         status().filter { isConnectedOrError(it) }.firstElement().flatMapCompletable { toCompletable(it) }
 
 
@@ -42,12 +42,12 @@ class VpnConnectionServiceImpl(private val vpnConnectionGateway: VpnConnectionGa
         Completable.error(DisconnectionException(throwable.localizedMessage ?: throwable.toString()))
 
     /**
-     * completeWhenConnected2() and its status() call are evaluated anew every time connect runs.
+     * completeWhenConnected() and its status() call are evaluated anew every time connect runs.
      */
     override fun connect(openVpnProfile: VpnProfile): Completable {
        return vpnConnectionGateway.connect(openVpnProfile)
             .onErrorResumeNext { toConnectionError(it) }
-            .andThen(completeWhenConnected2())
+            .andThen(completeWhenConnected())
     }
 
     override fun status(): Observable<VpnState> {

@@ -38,7 +38,7 @@ public class CrlGenerator {
             Credentials credentials = new Queries().getNetworkCredentials(mRealm, preferences.getCurrentNetwork());
 
             // Write the CRLs as PEM
-            File cacheDir = new File(credentials.getCrlVerify());
+            File crlFile = new File(credentials.getCrlVerify());
             // The CRLs are collected in memory, and the existing CRL file is replaced only once
             // a CRL has been written.
             ByteArrayOutputStream pemBytes = new ByteArrayOutputStream();
@@ -108,7 +108,7 @@ public class CrlGenerator {
 
             streamWriter.close();
             if (success) {
-                try (FileOutputStream fileStream = new FileOutputStream(cacheDir)) {
+                try (FileOutputStream fileStream = new FileOutputStream(crlFile)) {
                     pemBytes.writeTo(fileStream);
                 }
             }

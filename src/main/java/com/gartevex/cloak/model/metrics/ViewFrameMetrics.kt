@@ -26,7 +26,7 @@ class ViewFrameMetrics(frameMetrics: FrameMetrics) {
     val commandIssueDurationMillis: Long = frameMetrics.getMetric(FrameMetrics.COMMAND_ISSUE_DURATION).div(FRAMES_DIVIDEND_MILLIS)
     val swapBuffersDurationMillis: Long = frameMetrics.getMetric(FrameMetrics.SWAP_BUFFERS_DURATION).div(FRAMES_DIVIDEND_MILLIS)
     val totalDurationMillis: Long = frameMetrics.getMetric(FrameMetrics.TOTAL_DURATION).div(FRAMES_DIVIDEND_MILLIS)
-    val firstDrawDurationMillis: Long = frameMetrics.getMetric(FrameMetrics.FIRST_DRAW_FRAME)
+    val firstDrawFrame: Long = frameMetrics.getMetric(FrameMetrics.FIRST_DRAW_FRAME)
 
     companion object {
         // Expects one string followed by ten numbers in label order (draw, first, layout,

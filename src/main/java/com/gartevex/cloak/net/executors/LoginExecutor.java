@@ -162,7 +162,7 @@ public class LoginExecutor extends Executor {
                     // Only the first entry of the "all" errors decides the message.
                     String errorCode = errorsResponse.getErrors().getAll().get(0).getCode();
 
-                    messageId = getHttpStatusCode(errorCode);
+                    messageId = messageIdForErrorCode(errorCode);
                 } catch (IOException e) {
                     messageId = R.string.error_maintenance;
                 }
@@ -184,7 +184,7 @@ public class LoginExecutor extends Executor {
      * Maps a server error code, not an HTTP status. "required", "exists" and "invalid" all show
      * the login message, and any other code shows error_network.
      */
-    private int getHttpStatusCode(String errorCode) {
+    private int messageIdForErrorCode(String errorCode) {
         switch (errorCode) {
             case "required":
                 return R.string.error_msg_login;

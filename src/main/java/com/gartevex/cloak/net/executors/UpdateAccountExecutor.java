@@ -66,7 +66,7 @@ public class UpdateAccountExecutor extends Executor {
                     ErrorsResponse errorsResponse = retrofitException.getErrorBodyAs(ErrorsResponse.class);
                     String errorCode = errorsResponse.getErrors().getEmail().get(0).getCode();
 
-                    messageId = getHttpStatusCode(errorCode);
+                    messageId = messageIdForErrorCode(errorCode);
                 } catch (IOException e) {
                     messageId = R.string.error_maintenance;
                 } catch (NullPointerException | IndexOutOfBoundsException e) {
@@ -90,7 +90,7 @@ public class UpdateAccountExecutor extends Executor {
      * Unlike login, "exists" has its own message, while "required" and "invalid" share the invalid
      * message.
      */
-    private int getHttpStatusCode(String errorCode) {
+    private int messageIdForErrorCode(String errorCode) {
         switch (errorCode) {
             case "required":
                 return R.string.error_msg_invalid;

@@ -41,7 +41,7 @@ class FrameMetricsListener(
                 "Frame Total Time Duration: %d ms\n",
             activityName,
             metrics.drawDurationMillis,
-            metrics.firstDrawDurationMillis,
+            metrics.firstDrawFrame,
             metrics.layoutMeasureDurationMillis,
             metrics.animationDurationMillis,
             metrics.unknownDelayDurationMillis,

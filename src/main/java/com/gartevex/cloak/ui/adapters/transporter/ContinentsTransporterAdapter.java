@@ -173,9 +173,9 @@ public class ContinentsTransporterAdapter extends BaseTransporterAdapter impleme
                         continentModel.setHasDept(true);
                     }
 
-                    TargetViewHolder targetViewTargetViewHolder = (TargetViewHolder) holder;
-                    subscriptions.add(targetViewTargetViewHolder.getSubscriptions());
-                    targetViewTargetViewHolder.bind(continentModel);
+                    TargetViewHolder targetViewHolder = (TargetViewHolder) holder;
+                    subscriptions.add(targetViewHolder.getSubscriptions());
+                    targetViewHolder.bind(continentModel);
                     break;
                 } catch (IllegalStateException ignored) {
                     ((TargetViewHolder) holder).bindEmpty();

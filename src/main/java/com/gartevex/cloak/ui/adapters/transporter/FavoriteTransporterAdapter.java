@@ -98,9 +98,9 @@ public class FavoriteTransporterAdapter extends BaseTransporterAdapter
             continentModel.setFavorite(true);
             continentModel.setHasDept(false);
 
-            TargetViewHolder targetViewTargetViewHolder = (TargetViewHolder) holder;
-            subscriptions.add(targetViewTargetViewHolder.getSubscriptions());
-            targetViewTargetViewHolder.bind(continentModel);
+            TargetViewHolder targetViewHolder = (TargetViewHolder) holder;
+            subscriptions.add(targetViewHolder.getSubscriptions());
+            targetViewHolder.bind(continentModel);
         } catch (IllegalStateException e) {
             timber.log.Timber.e(e);
             ((TargetViewHolder) holder).bindEmpty();

@@ -94,9 +94,9 @@ public class PrivateTransporterAdapter extends BaseTransporterAdapter implements
                 networkModel.setHasDept(false);
             }
 
-            TargetViewHolder targetViewTargetViewHolder = (TargetViewHolder) holder;
-            subscriptions.add(targetViewTargetViewHolder.getSubscriptions());
-            targetViewTargetViewHolder.bind(networkModel);
+            TargetViewHolder targetViewHolder = (TargetViewHolder) holder;
+            subscriptions.add(targetViewHolder.getSubscriptions());
+            targetViewHolder.bind(networkModel);
 
         } catch (IllegalStateException ignored) {
             ((TargetViewHolder) holder).bindEmpty();
