@@ -13,7 +13,7 @@ public class ProcessedTargetModel
     /**
      * Has no getter. It is read only by shouldDisplayDepth and shouldShowDetail.
      */
-    private boolean hasDept = false;
+    private boolean hasDepth = false;
     private boolean isSelected = false;
     private boolean isFastestAvailable = false;
     private boolean isFavorite = false;
@@ -31,7 +31,7 @@ public class ProcessedTargetModel
     }
 
     public void setFavorite(boolean favorite) { isFavorite = favorite; }
-    public void setHasDept(boolean hasDept) { this.hasDept = hasDept; }
+    public void setHasDepth(boolean hasDepth) { this.hasDepth = hasDepth; }
     public void setIsFastestAvailable(boolean bool) { this.isFastestAvailable = bool; }
     public void setName(String name)
     {
@@ -42,7 +42,7 @@ public class ProcessedTargetModel
     /**
      * Depth is shown only when it is set and this entry is not the fastest available one.
      */
-    public boolean shouldDisplayDepth() { return !isFastestAvailable && hasDept; }
+    public boolean shouldDisplayDepth() { return !isFastestAvailable && hasDepth; }
 
     /**
      * name must not be set to null, or the equals check throws. The checks run in order: depth,
@@ -51,7 +51,7 @@ public class ProcessedTargetModel
     public boolean shouldShowDetail()
     {
         //If there is a depth this should not be displayed
-        if(hasDept)
+        if(hasDepth)
             return false;
         //If the name and detail are the same do not display
         if(name.equals(detail))

@@ -112,7 +112,7 @@ public class CityTransporterAdapter extends BaseTransporterAdapter implements Si
             if (target.getTargetId().equals(currentTargetId)) {
                 processedTarget.setSelected(true);
             }
-            processedTarget.setHasDept(false);
+            processedTarget.setHasDepth(false);
             processedTarget.setDetail(target.getLocation().getRegion());
 
             TargetViewHolder viewHolder = (TargetViewHolder)holder;

@@ -167,10 +167,10 @@ public class ContinentsTransporterAdapter extends BaseTransporterAdapter impleme
                         }
 
                         continentModel.setFavorite(target.isFavorite());
-                        continentModel.setHasDept(false);
+                        continentModel.setHasDepth(false);
                         continentModel.setDetail(target.getLocation().getCountry());
                     } else {
-                        continentModel.setHasDept(true);
+                        continentModel.setHasDepth(true);
                     }
 
                     TargetViewHolder targetViewHolder = (TargetViewHolder) holder;
@@ -199,7 +199,7 @@ public class ContinentsTransporterAdapter extends BaseTransporterAdapter impleme
                         fastestModel.setSelected(true);
                     }
 
-                    fastestModel.setHasDept(true);
+                    fastestModel.setHasDepth(true);
 
                     TargetViewHolder targetViewHolder = (TargetViewHolder) holder;
                     subscriptions.add(targetViewHolder.getSubscriptions());

@@ -143,13 +143,13 @@ public class CountryTransporterAdapter extends BaseTransporterAdapter implements
                     continentModel.setSelected(true);
                 }
                 continentModel.setFavorite(target.isFavorite());
-                continentModel.setHasDept(false);
+                continentModel.setHasDepth(false);
                 continentModel.setDetail(target.getLocation()
                         .getCity());
             } else {
                 timber.log.Timber.d("Has depth");
 
-                continentModel.setHasDept(true);
+                continentModel.setHasDepth(true);
             }
 
             TargetViewHolder targetViewHolder = (TargetViewHolder) holder;

@@ -96,7 +96,7 @@ public class FavoriteTransporterAdapter extends BaseTransporterAdapter
 
             // Every row comes from the favorites query, so the favorite flag is always set.
             continentModel.setFavorite(true);
-            continentModel.setHasDept(false);
+            continentModel.setHasDepth(false);
 
             TargetViewHolder targetViewHolder = (TargetViewHolder) holder;
             subscriptions.add(targetViewHolder.getSubscriptions());

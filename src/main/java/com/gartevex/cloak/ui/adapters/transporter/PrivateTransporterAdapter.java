@@ -80,7 +80,7 @@ public class PrivateTransporterAdapter extends BaseTransporterAdapter implements
             // name.
             if (network.getTargets()
                     .size() > 1) {
-                networkModel.setHasDept(true);
+                networkModel.setHasDepth(true);
             } else if (network.getTargets()
                     .size() == 1) {
                 Target target = network.getTargets()
@@ -91,7 +91,7 @@ public class PrivateTransporterAdapter extends BaseTransporterAdapter implements
 
                 networkModel.setDetail(target.getName());
                 networkModel.setFavorite(target.isFavorite());
-                networkModel.setHasDept(false);
+                networkModel.setHasDepth(false);
             }
 
             TargetViewHolder targetViewHolder = (TargetViewHolder) holder;

@@ -99,7 +99,7 @@ public class PrivateTransporterSingleNetworkAdapter extends BaseTransporterAdapt
                     processedTargetModel.setSelected(true);
                 }
                 processedTargetModel.setDetail(target.getName());
-                processedTargetModel.setHasDept(false);
+                processedTargetModel.setHasDepth(false);
                 processedTargetModel.setFavorite(target.isFavorite());
                 TargetViewHolder targetViewHolder = (TargetViewHolder) holder;
                 subscriptions.add(targetViewHolder.getSubscriptions());

@@ -91,7 +91,7 @@ public class SearchTransporterAdapter extends BaseTransporterAdapter implements 
             if (target.getTargetId().equals(currentTargetId)) {
                 processedTargetModel.setSelected(true);
             }
-            processedTargetModel.setHasDept(false);
+            processedTargetModel.setHasDepth(false);
             TargetViewHolder targetViewHolder = (TargetViewHolder) holder;
             subscriptions.add(targetViewHolder.getSubscriptions());
             targetViewHolder.bind(processedTargetModel);
