@@ -7,7 +7,7 @@ import io.reactivex.Maybe
 import io.reactivex.Single
 
 interface AlreTiaProvider {
-  fun searchAppsByLabel(label: String): Maybe<List<ApplicationInfoModel2>>
+  fun searchAppsByPackageId(packageId: String): Maybe<List<ApplicationInfoModel2>>
   fun searchApps(query: String): Maybe<List<ApplicationInfoModel2>>
   /**
    * Callers in this module pass SYSTEM, USER or SYSTEM_AND_USER as the category.

@@ -5,7 +5,7 @@ import app.alretia.usecase.AppsFilterUseCase;
 import app.alretia.usecase.FindAppsUseCase;
 import app.alretia.usecase.GetAppsUseCase;
 import app.alretia.usecase.GetFiltersUseCase;
-import app.alretia.usecase.SearchAppsByLabelUseCase;
+import app.alretia.usecase.SearchAppsByPackageIdUseCase;
 import com.vallazo.alretia.presentation.feature.alreTia.AlreTiaPresenter;
 
 import dagger.internal.Factory;
@@ -26,7 +26,7 @@ public final class AlreTiaPresenterFactory implements Factory<AlreTiaPresenter> 
 
   private final Provider<FindAppsUseCase> findAppsUseCase;
 
-  private final Provider<SearchAppsByLabelUseCase> searchAppsByLabelUseCase;
+  private final Provider<SearchAppsByPackageIdUseCase> searchAppsByPackageIdUseCase;
 
   private final Provider<AppsFilterUseCase> appsFilterUseCase;
 
@@ -39,14 +39,14 @@ public final class AlreTiaPresenterFactory implements Factory<AlreTiaPresenter> 
   public AlreTiaPresenterFactory(PresenterModule2 module,
       Provider<GetAppsUseCase> getAppsUseCase, Provider<AppSplitToggler> appSplitToggler,
       Provider<FindAppsUseCase> findAppsUseCase,
-      Provider<SearchAppsByLabelUseCase> searchAppsByLabelUseCase,
+      Provider<SearchAppsByPackageIdUseCase> searchAppsByPackageIdUseCase,
       Provider<AppsFilterUseCase> appsFilterUseCase,
       Provider<GetFiltersUseCase> getFiltersUseCase) {
     this.module = module;
     this.getAppsUseCase = getAppsUseCase;
     this.appSplitToggler = appSplitToggler;
     this.findAppsUseCase = findAppsUseCase;
-    this.searchAppsByLabelUseCase = searchAppsByLabelUseCase;
+    this.searchAppsByPackageIdUseCase = searchAppsByPackageIdUseCase;
     this.appsFilterUseCase = appsFilterUseCase;
     this.getFiltersUseCase = getFiltersUseCase;
   }
@@ -54,10 +54,10 @@ public final class AlreTiaPresenterFactory implements Factory<AlreTiaPresenter> 
   public static AlreTiaPresenterFactory create(PresenterModule2 module,
       Provider<GetAppsUseCase> getAppsUseCase, Provider<AppSplitToggler> appSplitToggler,
       Provider<FindAppsUseCase> findAppsUseCase,
-      Provider<SearchAppsByLabelUseCase> searchAppsByLabelUseCase,
+      Provider<SearchAppsByPackageIdUseCase> searchAppsByPackageIdUseCase,
       Provider<AppsFilterUseCase> appsFilterUseCase,
       Provider<GetFiltersUseCase> getFiltersUseCase) {
-    return new AlreTiaPresenterFactory(module, getAppsUseCase, appSplitToggler, findAppsUseCase, searchAppsByLabelUseCase, appsFilterUseCase, getFiltersUseCase);
+    return new AlreTiaPresenterFactory(module, getAppsUseCase, appSplitToggler, findAppsUseCase, searchAppsByPackageIdUseCase, appsFilterUseCase, getFiltersUseCase);
   }
 
   /**
@@ -66,14 +66,14 @@ public final class AlreTiaPresenterFactory implements Factory<AlreTiaPresenter> 
    */
   public static AlreTiaPresenter providePresenter(PresenterModule2 instance,
       GetAppsUseCase getAppsUseCase, AppSplitToggler appSplitToggler,
-      FindAppsUseCase findAppsUseCase, SearchAppsByLabelUseCase searchAppsByLabelUseCase,
+      FindAppsUseCase findAppsUseCase, SearchAppsByPackageIdUseCase searchAppsByPackageIdUseCase,
       AppsFilterUseCase appsFilterUseCase, GetFiltersUseCase getFiltersUseCase) {
-    return Preconditions.checkNotNull(instance.providePresenter(getAppsUseCase, appSplitToggler, findAppsUseCase, searchAppsByLabelUseCase, appsFilterUseCase, getFiltersUseCase), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.providePresenter(getAppsUseCase, appSplitToggler, findAppsUseCase, searchAppsByPackageIdUseCase, appsFilterUseCase, getFiltersUseCase), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override public AlreTiaPresenter get() {
     // Every call resolves all six use cases in the listed order, then asks the module again; no
     // earlier presenter is reused here.
-    return providePresenter(module, getAppsUseCase.get(), appSplitToggler.get(), findAppsUseCase.get(), searchAppsByLabelUseCase.get(), appsFilterUseCase.get(), getFiltersUseCase.get());
+    return providePresenter(module, getAppsUseCase.get(), appSplitToggler.get(), findAppsUseCase.get(), searchAppsByPackageIdUseCase.get(), appsFilterUseCase.get(), getFiltersUseCase.get());
   }
 }

@@ -12,8 +12,8 @@ import app.alretia.usecase.GetAppsUseCase
 import app.alretia.usecase.GetAppsUseCaseImpl
 import app.alretia.usecase.GetFiltersUseCase
 import app.alretia.usecase.GetFiltersUseCaseImpl
-import app.alretia.usecase.SearchAppsByLabelUseCase
-import app.alretia.usecase.SearchAppsByLabelUseCaseImpl
+import app.alretia.usecase.SearchAppsByPackageIdUseCase
+import app.alretia.usecase.SearchAppsByPackageIdUseCaseImpl
 import app.alretia.usecase.SearchAppsUseCase
 
 /**
@@ -53,10 +53,10 @@ class InteractorModule2 {
     ): FindAppsUseCase = SearchAppsUseCase(alreTiaProvider)
 
     /**
-     * When the provider is AlreTiaAppsProvider, label search ends in
+     * When the provider is AlreTiaAppsProvider, the package-id search ends in
      * AlreTiaUseCase.searchByPackageId.
      */
     fun provideSearchAppsByPackageInteractor(
         alreTiaProvider: AlreTiaProvider
-    ): SearchAppsByLabelUseCase = SearchAppsByLabelUseCaseImpl(alreTiaProvider)
+    ): SearchAppsByPackageIdUseCase = SearchAppsByPackageIdUseCaseImpl(alreTiaProvider)
 }

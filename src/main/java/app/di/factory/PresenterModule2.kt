@@ -5,7 +5,7 @@ import app.alretia.usecase.AppsFilterUseCase
 import app.alretia.usecase.FindAppsUseCase
 import app.alretia.usecase.GetAppsUseCase
 import app.alretia.usecase.GetFiltersUseCase
-import app.alretia.usecase.SearchAppsByLabelUseCase
+import app.alretia.usecase.SearchAppsByPackageIdUseCase
 import com.vallazo.alretia.presentation.feature.alreTia.AlreTiaPresenter
 import com.vallazo.alretia.presentation.feature.alreTia.AlreTiaPresenterImpl
 
@@ -19,7 +19,7 @@ class PresenterModule2 {
         getAllAppsListInteractor: GetAppsUseCase,
         appSelectedInteractor: AppSplitToggler,
         searchAppsByNameInteractor: FindAppsUseCase,
-        searchAppsByPackageInteractor: SearchAppsByLabelUseCase,
+        searchAppsByPackageInteractor: SearchAppsByPackageIdUseCase,
         applyFilterToAppsInteractor: AppsFilterUseCase,
         getApplicableFiltersAppsInteractor: GetFiltersUseCase
     ): AlreTiaPresenter = AlreTiaPresenterImpl(

@@ -1,7 +1,7 @@
 package app.di.factory;
 
 import app.alretia.provider.AlreTiaProvider;
-import app.alretia.usecase.SearchAppsByLabelUseCase;
+import app.alretia.usecase.SearchAppsByPackageIdUseCase;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -9,10 +9,10 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies SearchAppsByLabelUseCase through provideSearchAppsByPackageInteractor; every get()
+ * Supplies SearchAppsByPackageIdUseCase through provideSearchAppsByPackageInteractor; every get()
  * resolves the provider and calls the module again.
  */
-public final class StorageFactory implements Factory<SearchAppsByLabelUseCase> {
+public final class StorageFactory implements Factory<SearchAppsByPackageIdUseCase> {
   private final InteractorModule2 module;
 
   private final Provider<AlreTiaProvider> alreTiaProvider;
@@ -28,13 +28,13 @@ public final class StorageFactory implements Factory<SearchAppsByLabelUseCase> {
     return new StorageFactory(module, alreTiaProvider);
   }
 
-  public static SearchAppsByLabelUseCase provideStorage(InteractorModule2 instance,
+  public static SearchAppsByPackageIdUseCase provideStorage(InteractorModule2 instance,
       AlreTiaProvider alreTiaProvider) {
     // A null use case throws NullPointerException with the message below.
     return Preconditions.checkNotNull(instance.provideSearchAppsByPackageInteractor(alreTiaProvider), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  @Override public SearchAppsByLabelUseCase get() {
+  @Override public SearchAppsByPackageIdUseCase get() {
     return provideStorage(module, alreTiaProvider.get());
   }
 }

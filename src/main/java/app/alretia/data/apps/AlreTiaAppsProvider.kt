@@ -10,7 +10,7 @@ import app.tunnel.usecase.AlreTiaUseCase
  */
 class AlreTiaAppsProvider(private val alreTiaService: AlreTiaUseCase) : AlreTiaProvider {
 
-    override fun searchAppsByLabel(query: String) = alreTiaService.searchByPackageId(query)
+    override fun searchAppsByPackageId(query: String) = alreTiaService.searchByPackageId(query)
 
     override fun searchApps(query: String) = alreTiaService.searchByName(query)
 

@@ -38,7 +38,7 @@ import app.alretia.usecase.AppsFilterUseCase;
 import app.alretia.usecase.FindAppsUseCase;
 import app.alretia.usecase.GetAppsUseCase;
 import app.alretia.usecase.GetFiltersUseCase;
-import app.alretia.usecase.SearchAppsByLabelUseCase;
+import app.alretia.usecase.SearchAppsByPackageIdUseCase;
 
 import app.tunnel.di.PackageGatewayFactory;
 import app.tunnel.di.SharedPreferencesFactory;
@@ -90,7 +90,7 @@ public final class DaggerAlreTiaComponent implements AppComponentHolder {
 
   private Provider<FindAppsUseCase> storeProvider;
 
-  private Provider<SearchAppsByLabelUseCase> repositoryProvider;
+  private Provider<SearchAppsByPackageIdUseCase> repositoryProvider;
 
   private Provider<AppsFilterUseCase> resolverProvider;
 

@@ -5,7 +5,7 @@ import app.alretia.usecase.AppsFilterUseCase
 import app.alretia.usecase.FindAppsUseCase
 import app.alretia.usecase.GetAppsUseCase
 import app.alretia.usecase.GetFiltersUseCase
-import app.alretia.usecase.SearchAppsByLabelUseCase
+import app.alretia.usecase.SearchAppsByPackageIdUseCase
 import app.apps.model.ApplicationInfoModel as ApplicationInfoModel2
 import app.apps.model.AlreTiaFilterApps
 import io.reactivex.Maybe
@@ -27,7 +27,7 @@ class AlreTiaPresenterImpl(
     getAllAppsListInteractor: GetAppsUseCase,
     private val appSelectedInteractor: AppSplitToggler,
     private val searchAppsByNameInteractor: FindAppsUseCase,
-    private val searchAppsByPackageInteractor: SearchAppsByLabelUseCase,
+    private val searchAppsByPackageInteractor: SearchAppsByPackageIdUseCase,
     private val applyFilterToAppsInteractor: AppsFilterUseCase,
     getApplicableFiltersAppsInteractor: GetFiltersUseCase
 ) : AlreTiaPresenter {

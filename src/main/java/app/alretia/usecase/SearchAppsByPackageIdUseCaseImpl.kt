@@ -4,14 +4,14 @@ import app.apps.model.ApplicationInfoModel as ApplicationInfoModel2
 import app.alretia.provider.AlreTiaProvider
 import io.reactivex.Maybe
 
-internal class SearchAppsByLabelUseCaseImpl(
+internal class SearchAppsByPackageIdUseCaseImpl(
   private val alreTiaProvider: AlreTiaProvider
-) : SearchAppsByLabelUseCase {
+) : SearchAppsByPackageIdUseCase {
 
   /**
-   * The query is forwarded as the label argument, untouched, including empty strings.
+   * The query is forwarded as the packageId argument, untouched, including empty strings.
    */
   override fun execute(query: String): Maybe<List<ApplicationInfoModel2>> {
-    return alreTiaProvider.searchAppsByLabel(label = query)
+    return alreTiaProvider.searchAppsByPackageId(packageId = query)
   }
 }

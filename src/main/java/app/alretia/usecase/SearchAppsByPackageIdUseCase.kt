@@ -4,8 +4,8 @@ import app.apps.model.ApplicationInfoModel as ApplicationInfoModel2
 import io.reactivex.Maybe
 
 /**
- * Searches by label; matching and case rules belong to the provider.
+ * Searches by package id; matching and case rules belong to the provider.
  */
-interface SearchAppsByLabelUseCase {
+interface SearchAppsByPackageIdUseCase {
   fun execute(query: String): Maybe<List<ApplicationInfoModel2>>
 }
