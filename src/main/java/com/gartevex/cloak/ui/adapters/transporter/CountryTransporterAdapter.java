@@ -50,9 +50,9 @@ public class CountryTransporterAdapter extends BaseTransporterAdapter implements
 
     private Map<String, Target> countryTargetHashMap = new HashMap<>();
     /**
-     * Despite its name, this list holds country names sorted alphabetically.
+     * Country names, sorted alphabetically.
      */
-    private ArrayList<String> continentList = new ArrayList<>();
+    private ArrayList<String> countryList = new ArrayList<>();
 
     public CountryTransporterAdapter(CloakBus cloakBus, FragmentManager fragmentManager,
             CompositeDisposable subscriptions,
@@ -74,7 +74,7 @@ public class CountryTransporterAdapter extends BaseTransporterAdapter implements
      * preference.
      */
     private void processTargets() {
-        continentList.clear();
+        countryList.clear();
         targets = queries.getTargetsFromContinent(realm, continent);
         currentTargetId = cloakPreferences.getCurrentTargetId();
         countryTargetHashMap.clear();
@@ -109,16 +109,16 @@ public class CountryTransporterAdapter extends BaseTransporterAdapter implements
      */
     private void transformToList() {
         for (Map.Entry<String, Target> entry : countryTargetHashMap.entrySet()) {
-            continentList.add(entry.getKey());
+            countryList.add(entry.getKey());
         }
 
-        Collections.sort(continentList);
+        Collections.sort(countryList);
     }
 
     @Override
     public int getItemCount() {
         // There are no fixed header rows, so positions match list indices directly.
-        return continentList.size();
+        return countryList.size();
     }
 
     @Override
@@ -130,7 +130,7 @@ public class CountryTransporterAdapter extends BaseTransporterAdapter implements
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         try {
-            String country = continentList.get(position);
+            String country = countryList.get(position);
             ProcessedTargetModel continentModel = new ProcessedTargetModel();
             continentModel.setName(country);
 
@@ -162,7 +162,7 @@ public class CountryTransporterAdapter extends BaseTransporterAdapter implements
 
     @Override
     public void onCheckedChange(int position, boolean isChecked) {
-        String country = continentList.get(position);
+        String country = countryList.get(position);
         Target target = countryTargetHashMap.get(country);
         // Only a country with a single target can change favorite state.
         if (target != null) {
@@ -178,7 +178,7 @@ public class CountryTransporterAdapter extends BaseTransporterAdapter implements
 
     @Override
     public void onClick(int position) {
-        String country = continentList.get(position);
+        String country = countryList.get(position);
 
         Target target = countryTargetHashMap.get(country);
 
@@ -218,12 +218,11 @@ public class CountryTransporterAdapter extends BaseTransporterAdapter implements
 
     @Override
     public void updateFavorite(String targetId) {
-        int size = continentList.size();
+        int size = countryList.size();
         for (int i = 0; i < size; i++) {
 
-            // This local shadows the continent field and holds a country name.
-            String continent = continentList.get(i);
-            Target target = countryTargetHashMap.get(continent);
+            String country = countryList.get(i);
+            Target target = countryTargetHashMap.get(country);
 
             if (target != null && (target.getTargetId()
                     .equals(targetId))) {
