@@ -186,13 +186,13 @@ public class LoginExecutor extends Executor {
      */
     private int messageIdForErrorCode(String errorCode) {
         switch (errorCode) {
-            case "required":
+            case CODE_REQUIRED:
                 return R.string.error_msg_login;
-            case "exists":
+            case CODE_EXISTS:
                 return R.string.error_msg_login;
-            case "invalid":
+            case CODE_INVALID:
                 return R.string.error_msg_login;
-            case "fraud":
+            case CODE_FRAUD:
                 return R.string.error_fraud;
             default:
                 return R.string.error_network;

@@ -92,13 +92,13 @@ public class UpdateAccountExecutor extends Executor {
      */
     private int messageIdForErrorCode(String errorCode) {
         switch (errorCode) {
-            case "required":
+            case CODE_REQUIRED:
                 return R.string.error_msg_invalid;
-            case "exists":
+            case CODE_EXISTS:
                 return R.string.error_msg_exists;
-            case "invalid":
+            case CODE_INVALID:
                 return R.string.error_msg_invalid;
-            case "fraud":
+            case CODE_FRAUD:
                 return R.string.error_fraud;
             default:
                 return R.string.error_network;
