@@ -78,31 +78,31 @@ public final class DaggerAlreTiaComponent implements AppComponentHolder {
 
   private Provider<SharedPreferences> sharedPreferencesProvider;
 
-  private Provider<AlreTiaRepository> preferencesStoreProvider;
+  private Provider<AlreTiaRepository> alreTiaRepositoryProvider;
 
-  private Provider<AlreTiaUseCase> settingsProvider;
+  private Provider<AlreTiaUseCase> alreTiaUseCaseProvider;
 
-  private Provider<AlreTiaProvider> dataSourceProvider;
+  private Provider<AlreTiaProvider> alreTiaProviderProvider;
 
-  private Provider<GetAppsUseCase> serviceProvider;
+  private Provider<GetAppsUseCase> getAppsUseCaseProvider;
 
-  private Provider<AppSplitToggler> cacheProvider;
+  private Provider<AppSplitToggler> appSplitTogglerProvider;
 
-  private Provider<FindAppsUseCase> storeProvider;
+  private Provider<FindAppsUseCase> findAppsUseCaseProvider;
 
-  private Provider<SearchAppsByPackageIdUseCase> repositoryProvider;
+  private Provider<SearchAppsByPackageIdUseCase> searchAppsByPackageIdUseCaseProvider;
 
-  private Provider<AppsFilterUseCase> resolverProvider;
+  private Provider<AppsFilterUseCase> appsFilterUseCaseProvider;
 
-  private Provider<RecommendedAppsFiltersProvider> vpnStateProvider;
+  private Provider<RecommendedAppsFiltersProvider> recommendedAppsFiltersProviderProvider;
 
   private Provider<Resources> resourcesProvider;
 
-  private Provider<InternalFilteredAppsGateway> parserProvider;
+  private Provider<InternalFilteredAppsGateway> internalFilteredAppsGatewayProvider;
 
-  private Provider<GetFiltersUseCase> controllerProvider;
+  private Provider<GetFiltersUseCase> getFiltersUseCaseProvider;
 
-  private Provider<AlreTiaTheme> alreTiaManagerProvider;
+  private Provider<AlreTiaTheme> alreTiaThemeProvider;
 
   private final AlreTiaModule appModule;
 
@@ -138,23 +138,23 @@ public final class DaggerAlreTiaComponent implements AppComponentHolder {
     this.packageManagerProvider = DoubleCheck.provider(PackageManagerFactory.create(applicationModuleParam, applicationProvider));
     this.packageGatewayProvider = PackageGatewayFactory.create(alreTiaModuleParam, packageManagerProvider);
     this.sharedPreferencesProvider = SharedPreferencesFactory.create(alreTiaModuleParam, applicationProvider);
-    this.preferencesStoreProvider = AlreTiaRepositoryFactory.create(alreTiaModuleParam, applicationProvider, sharedPreferencesProvider);
-    this.settingsProvider = AlreTiaUseCaseFactory.create(alreTiaModuleParam, packageGatewayProvider, preferencesStoreProvider);
+    this.alreTiaRepositoryProvider = AlreTiaRepositoryFactory.create(alreTiaModuleParam, applicationProvider, sharedPreferencesProvider);
+    this.alreTiaUseCaseProvider = AlreTiaUseCaseFactory.create(alreTiaModuleParam, packageGatewayProvider, alreTiaRepositoryProvider);
     // Unscoped and shared by every use-case factory below, so each of their get() calls asks it
     // again.
-    this.dataSourceProvider = ServiceFactory.create(platformModuleParam, settingsProvider);
-    this.serviceProvider = ManagerFactory.create(presenterModuleParam, dataSourceProvider);
-    this.cacheProvider = AdapterFactory.create(presenterModuleParam, dataSourceProvider);
-    this.storeProvider = SessionFactory.create(presenterModuleParam, dataSourceProvider);
-    this.repositoryProvider = StorageFactory.create(presenterModuleParam, dataSourceProvider);
-    this.resolverProvider = ControllerFactory.create(presenterModuleParam, dataSourceProvider);
+    this.alreTiaProviderProvider = ServiceFactory.create(platformModuleParam, alreTiaUseCaseProvider);
+    this.getAppsUseCaseProvider = ManagerFactory.create(presenterModuleParam, alreTiaProviderProvider);
+    this.appSplitTogglerProvider = AdapterFactory.create(presenterModuleParam, alreTiaProviderProvider);
+    this.findAppsUseCaseProvider = SessionFactory.create(presenterModuleParam, alreTiaProviderProvider);
+    this.searchAppsByPackageIdUseCaseProvider = StorageFactory.create(presenterModuleParam, alreTiaProviderProvider);
+    this.appsFilterUseCaseProvider = ControllerFactory.create(presenterModuleParam, alreTiaProviderProvider);
     // Depends only on the platform module, no other providers.
-    this.vpnStateProvider = AppSettingsFactory.create(platformModuleParam);
+    this.recommendedAppsFiltersProviderProvider = AppSettingsFactory.create(platformModuleParam);
     this.resourcesProvider = ResourcesFactory.create(applicationModuleParam);
-    this.parserProvider = CoreFactory.create(serviceModuleParam, dataSourceProvider, resourcesProvider);
-    this.controllerProvider = RepositoryFactory.create(presenterModuleParam, dataSourceProvider, vpnStateProvider, parserProvider);
+    this.internalFilteredAppsGatewayProvider = CoreFactory.create(serviceModuleParam, alreTiaProviderProvider, resourcesProvider);
+    this.getFiltersUseCaseProvider = RepositoryFactory.create(presenterModuleParam, alreTiaProviderProvider, recommendedAppsFiltersProviderProvider, internalFilteredAppsGatewayProvider);
     // One theme instance for the whole component, shared by every activity it injects.
-    this.alreTiaManagerProvider = DoubleCheck.provider(ImplementationFactory.create(applicationModuleParam));
+    this.alreTiaThemeProvider = DoubleCheck.provider(ImplementationFactory.create(applicationModuleParam));
   }
 
   @Override
@@ -278,7 +278,7 @@ public final class DaggerAlreTiaComponent implements AppComponentHolder {
     private void initializePresenter() {
       // DoubleCheck: every activity injected through this presenter component shares one
       // presenter.
-      this.presenterProvider = DoubleCheck.provider(AlreTiaPresenterFactory.create(presenterModule, serviceProvider, cacheProvider, storeProvider, repositoryProvider, resolverProvider, controllerProvider));
+      this.presenterProvider = DoubleCheck.provider(AlreTiaPresenterFactory.create(presenterModule, getAppsUseCaseProvider, appSplitTogglerProvider, findAppsUseCaseProvider, searchAppsByPackageIdUseCaseProvider, appsFilterUseCaseProvider, getFiltersUseCaseProvider));
     }
 
     @Override
@@ -297,7 +297,7 @@ public final class DaggerAlreTiaComponent implements AppComponentHolder {
 
       private AlreTiaActivity injectAlreTia(AlreTiaActivity instance) {
         AlreTiaPresenterOwnerActivityMembersInjector.injectAlreTiaPresenter(instance, presenterProvider.get());
-        AlreTiaActivityMembersInjector.injectTheme(instance, alreTiaManagerProvider.get());
+        AlreTiaActivityMembersInjector.injectTheme(instance, alreTiaThemeProvider.get());
         return instance;
       }
 
