@@ -162,10 +162,8 @@ public class FavoriteTransporterAdapter extends BaseTransporterAdapter
             if (targets.get(i)
                     .getTargetId()
                     .equals(targetId)) {
-                if (!recyclerView.isComputingLayout()) {
-                    notifyItemRemoved(i);
-                    removed++;
-                }
+                notifyItemRemoved(i);
+                removed++;
             }
         }
 
