@@ -71,7 +71,7 @@ class StrongSwanService : CharonVpnService(), d_2 {
 
     /**
      * Sets the log path, handler, data source and connection thread without calling
-     * super.onCreate(). The thread is created here but not started.
+     * super.onCreate(). The thread is created and started here.
      */
     override fun onCreate() {
         mLogFile = filesDir.absolutePath + File.separator + "charon.log"
@@ -80,6 +80,7 @@ class StrongSwanService : CharonVpnService(), d_2 {
         mDataSource = l.c.a.a.b_2(this)
         mDataSource.k()
         mConnectionHandler = Thread(this)
+        mConnectionHandler.start()
 
         bindService(
             Intent(
