@@ -12,6 +12,7 @@ import android.content.pm.PackageInfo;
 import android.net.wifi.WifiConfiguration;
 import android.net.wifi.WifiManager;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -139,6 +140,22 @@ public class SettingsJourneyTest {
         assertEquals(new HashSet<>(Arrays.asList("Cafe", "Office")), journey.prefs().getTrustedNetworksPreference().get());
         assertEquals(Arrays.asList("trusted-ssids del Home", "trusted-ssids add Cafe", "trusted-ssids add Office"),
                 pendingOperations());
+    }
+
+    @Test
+    public void doneOnTheKeyboardTrustsTheTypedNetworkOnTheMainThreadAndClosesTheDialog() throws Exception {
+        Activity settings = networkSettings();
+        rows(settings.findViewById(R.id.listView)).get(2).findViewById(R.id.buttonNewTrustedNetwork).performClick();
+        Activity add = journey.next(settings);
+        add.findViewById(R.id.buttonNewTrustedNetwork).performClick();
+        Journey.idle();
+        EditText name = ShadowDialog.getLatestDialog().findViewById(R.id.editTextNewNetwork);
+        name.setText("Office");
+        name.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        Thread.sleep(1000); // past the debounce, with the main thread held
+        assertFalse(journey.prefs().isTrustedNetwork("Office"));
+        assertTrue(Journey.await(() -> journey.prefs().isTrustedNetwork("Office")));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

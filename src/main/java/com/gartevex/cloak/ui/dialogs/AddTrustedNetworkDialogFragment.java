@@ -19,6 +19,7 @@ import com.gartevex.cloak.net.NetDetectorBus;
 import com.gartevex.cloak.rx.CloakBus;
 import com.gartevex.cloak.util.ThemeUtils;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Predicate;
@@ -105,6 +106,7 @@ public class AddTrustedNetworkDialogFragment extends DialogFragment {
     // window submit the text once.
     disposables.add(RxTextView.editorActionEvents(networkTxt)
         .debounce(500, TimeUnit.MILLISECONDS)
+        .observeOn(AndroidSchedulers.mainThread())
         .filter(new Predicate<TextViewEditorActionEvent>() {
       @Override public boolean test(TextViewEditorActionEvent event) throws Exception {
         return event.actionId() == EditorInfo.IME_ACTION_DONE;
