@@ -2,6 +2,7 @@ package com.gartevex.cloak.journeys;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -31,6 +32,7 @@ import com.gartevex.cloak.database.Queries;
 import com.gartevex.cloak.model.preferences.Operation;
 import com.gartevex.cloak.stub.server.CloakApiServer;
 import com.gartevex.cloak.ui.activities.EngagementActivity;
+import com.gartevex.cloak.vpn.OpenVPNService;
 
 import io.realm.Realm;
 
@@ -213,6 +215,20 @@ public class SettingsJourneyTest {
         journey.runService();
         assertEquals("Premium", ((TextView) account.findViewById(R.id.textViewPlanTitle)).getText().toString());
         return account;
+    }
+
+    @Test
+    public void anAccountStatusThatKeepsFailingIsTriedOnceMoreThenShownAsFailed() {
+        Activity status = journey.logInToStatus();
+        journey.server.stop();
+        status.findViewById(R.id.accountButton).performClick();
+        Activity account = journey.next(status);
+        journey.runService();
+        journey.runService(); // the one retry
+        assertNull(journey.startedService(OpenVPNService.class));
+        assertEquals(View.GONE, account.findViewById(R.id.progressBar).getVisibility());
+        assertEquals(account.getString(R.string.error_network),
+                ((TextView) account.findViewById(R.id.textViewPlanMessage)).getText().toString());
     }
 
     @Test

@@ -22,6 +22,7 @@ import com.gartevex.cloak.databinding.ActivityAccountBinding;
 import com.gartevex.cloak.net.CloakOpsCreator;
 import com.gartevex.cloak.net.CloakServiceBridge;
 import com.gartevex.cloak.net.NetworkDetectorService;
+import com.gartevex.cloak.net.exceptions.ExecutorExceptionResMessage;
 import com.gartevex.cloak.net.executors.AccountStatusExecutor;
 import com.gartevex.cloak.rx.CloakBus;
 import com.gartevex.cloak.rx.events.OpCompleteEvent;
@@ -73,6 +74,8 @@ public class AccountSettingsActivity extends CloakActivity {
     int mOpIdLogout = -1;
     int mOpIdFetchStatus = -1;
     int mOpIdUpdateNewsletter = -1;
+    /** Set once a failed status fetch has been started again, so a second failure is shown. */
+    boolean mFetchStatusRetried = false;
 
     private ActivityAccountBinding mBinding;
 
@@ -154,10 +157,14 @@ public class AccountSettingsActivity extends CloakActivity {
                 } catch (Exception e) {
                     timber.log.Timber.e(e);
                 }
-            } else {
-                // A failed fetch starts a new one and replaces the stored id, so only the newest
+            } else if (!mFetchStatusRetried) {
+                // A failed fetch starts one new one and replaces the stored id, so only the newest
                 // fetch's result is handled.
+                mFetchStatusRetried = true;
                 mOpIdFetchStatus = mCloakServiceBridge.startOperation(mCloakOpsCreator.createAccountStatusOperation());
+            } else {
+                mBinding.progressBar.setVisibility(View.GONE);
+                mBinding.textViewPlanMessage.setText(((ExecutorExceptionResMessage) op.getError()).getDisplayMessage());
             }
         }
 
