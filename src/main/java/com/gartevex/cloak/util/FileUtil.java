@@ -20,9 +20,9 @@ public class FileUtil {
      * @param assetFile filename within the assets dir
      * @param destPath destination on the filesystem
      */
-    public static void copyAssetFile(String assetFile, String destPath, Context context){
-        // Up to five tries. After each IOException it sleeps 100, 150, 225, 337, then 505 ms, so a
-        // total failure returns silently after about 1.3 s.
+    public static void copyAssetFile(String assetFile, String destPath, Context context) throws IOException {
+        // Up to five tries. After each of the first four IOExceptions it sleeps 100, 150, 225, then
+        // 337 ms; the fifth is thrown to the caller.
         int numAttempts = 0;
         int totalDelay = MIN_DELAY;
         while (numAttempts < MAX_ATTEMPTS){
@@ -39,6 +39,9 @@ public class FileUtil {
             }
             catch (IOException ex){
                 numAttempts++;
+                if (numAttempts == MAX_ATTEMPTS) {
+                    throw ex;
+                }
                 try {
                     Thread.sleep(totalDelay);
                 }
