@@ -7,6 +7,7 @@ import android.os.Build;
 import com.gartevex.cloak.CloakApplication;
 import com.gartevex.cloak.R;
 import com.gartevex.cloak.app.domain.gateway.VpnConnectionGateway;
+import com.gartevex.cloak.app.domain.service.connection.ConnectionService;
 import com.gartevex.cloak.database.Queries;
 import com.gartevex.cloak.events.ConnectivityEvent;
 import com.gartevex.cloak.net.CloakOpsCreator;
@@ -81,6 +82,7 @@ public class OpenVPNService extends VpnService {
     @Inject TargetsUpdaterExecutor targetsUpdaterExecutor;
     @Inject CloakServiceBridge mCloakServiceBridge;
     @Inject VpnConnectionGateway vpnConnectionGateway;
+    @Inject ConnectionService connectionService;
 
     private Intent mIntent;
 
@@ -179,6 +181,8 @@ public class OpenVPNService extends VpnService {
                 VpnEvent vpnEvent = new VpnEvent(initiatedByCloak, false,
                         cloakPreferences.getCurrentTargetDisplayedName());
                 analyticsTracker.trackEvent(vpnEvent);
+                connectionService.connectToCurrentTarget().subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .subscribe(() -> {}, timber.log.Timber::e);
                 break;
 
             // Unknown actions are ignored and still return START_STICKY.

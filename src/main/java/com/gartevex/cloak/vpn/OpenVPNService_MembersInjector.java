@@ -1,6 +1,7 @@
 package com.gartevex.cloak.vpn;
 
 import com.gartevex.cloak.app.domain.gateway.VpnConnectionGateway;
+import com.gartevex.cloak.app.domain.service.connection.ConnectionService;
 import com.gartevex.cloak.database.Queries;
 import com.gartevex.cloak.net.CloakOpsCreator;
 import com.gartevex.cloak.net.CloakServerApi;
@@ -47,6 +48,8 @@ public final class OpenVPNService_MembersInjector implements MembersInjector<Ope
 
   private final Provider<VpnConnectionGateway> vpnConnectionGatewayProvider;
 
+  private final Provider<ConnectionService> connectionServiceProvider;
+
   public OpenVPNService_MembersInjector(
       Provider<NetDetectorBus> netDetectorBusProvider,
       Provider<CloakBus> busAndMCloakBusProvider,
@@ -58,7 +61,8 @@ public final class OpenVPNService_MembersInjector implements MembersInjector<Ope
       Provider<AnalyticsTracker> analyticsTrackerProvider,
       Provider<IntentCreator> intentCreatorProvider,
       Provider<TargetsUpdaterExecutor> targetsUpdaterExecutorProvider,
-      Provider<VpnConnectionGateway> vpnConnectionGatewayProvider) {
+      Provider<VpnConnectionGateway> vpnConnectionGatewayProvider,
+      Provider<ConnectionService> connectionServiceProvider) {
     this.netDetectorBusProvider = netDetectorBusProvider;
     this.busAndMCloakBusProvider = busAndMCloakBusProvider;
     this.cloakPreferencesProvider = cloakPreferencesProvider;
@@ -70,6 +74,7 @@ public final class OpenVPNService_MembersInjector implements MembersInjector<Ope
     this.intentCreatorProvider = intentCreatorProvider;
     this.targetsUpdaterExecutorProvider = targetsUpdaterExecutorProvider;
     this.vpnConnectionGatewayProvider = vpnConnectionGatewayProvider;
+    this.connectionServiceProvider = connectionServiceProvider;
   }
 
   /**
@@ -86,7 +91,8 @@ public final class OpenVPNService_MembersInjector implements MembersInjector<Ope
       Provider<AnalyticsTracker> analyticsTrackerProvider,
       Provider<IntentCreator> intentCreatorProvider,
       Provider<TargetsUpdaterExecutor> targetsUpdaterExecutorProvider,
-      Provider<VpnConnectionGateway> vpnConnectionGatewayProvider) {
+      Provider<VpnConnectionGateway> vpnConnectionGatewayProvider,
+      Provider<ConnectionService> connectionServiceProvider) {
     return new OpenVPNService_MembersInjector(
         netDetectorBusProvider,
         busAndMCloakBusProvider,
@@ -98,7 +104,8 @@ public final class OpenVPNService_MembersInjector implements MembersInjector<Ope
         analyticsTrackerProvider,
         intentCreatorProvider,
         targetsUpdaterExecutorProvider,
-        vpnConnectionGatewayProvider);
+        vpnConnectionGatewayProvider,
+        connectionServiceProvider);
   }
 
   /**
@@ -120,6 +127,7 @@ public final class OpenVPNService_MembersInjector implements MembersInjector<Ope
     injectIntentCreator(instance, intentCreatorProvider.get());
     injectTargetsUpdaterExecutor(instance, targetsUpdaterExecutorProvider.get());
     injectVpnConnectionGateway(instance, vpnConnectionGatewayProvider.get());
+    injectConnectionService(instance, connectionServiceProvider.get());
   }
 
   /**
@@ -179,5 +187,10 @@ public final class OpenVPNService_MembersInjector implements MembersInjector<Ope
   public static void injectVpnConnectionGateway(
       OpenVPNService instance, VpnConnectionGateway vpnConnectionGateway) {
     instance.vpnConnectionGateway = vpnConnectionGateway;
+  }
+
+  public static void injectConnectionService(
+      OpenVPNService instance, ConnectionService connectionService) {
+    instance.connectionService = connectionService;
   }
 }

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.Intent;
 import android.service.quicksettings.Tile;
 import android.text.Html;
 import android.view.View;
@@ -22,6 +23,7 @@ import com.gartevex.cloak.app.presentation.features.status.StatusActivity;
 import com.gartevex.cloak.app.presentation.features.tile.QuickConnectTileService;
 import com.gartevex.cloak.ui.activities.SplashActivity;
 import com.gartevex.cloak.ui.activities.TransporterSettingsActivity;
+import com.gartevex.cloak.vpn.OpenVPNService;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -84,6 +86,14 @@ public class ConnectJourneyTest {
         assertEquals(html(status, R.string.status_activity_text_status_disconnected), description(status));
         Journey.await(() -> journey.notificationText() == null);
         assertNull(journey.notificationText());
+    }
+
+    @Test
+    public void theServicesStartActionConnectsToTheCurrentTarget() {
+        journey.logInToStatus();
+        Intent start = new Intent(journey.app(), OpenVPNService.class).setAction(OpenVPNService.START_VPN);
+        Robolectric.buildService(OpenVPNService.class, start).create().startCommand(0, 1);
+        assertTrue(Journey.await(() -> journey.app().getString(R.string.connected_to_vpn).equals(journey.notificationText())));
     }
 
     @Test

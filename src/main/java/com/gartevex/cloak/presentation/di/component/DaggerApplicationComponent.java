@@ -1045,6 +1045,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     OpenVPNService_MembersInjector.injectIntentCreator(instance, FlavorsModule_ProvidesIntentCreatorFactory.providesIntentCreator(flavorsModule));
     OpenVPNService_MembersInjector.injectTargetsUpdaterExecutor(instance, getTargetsUpdaterExecutor());
     OpenVPNService_MembersInjector.injectVpnConnectionGateway(instance, getVpnConnectionGateway());
+    OpenVPNService_MembersInjector.injectConnectionService(instance, getConnectionService());
     return instance;
   }
 
